@@ -1,0 +1,52 @@
+package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Diamond;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.promo.PromoDialogManager;
+import base.BaseActivity;
+
+/**
+ * Shared detail screen for every tip list. Callers must send a title string under "one" and a body
+ * string under "two".
+ */
+public class FFFImproveApplay extends BaseActivity {
+
+    public TextView titleView;
+    public TextView bodyView;
+
+    @Override
+    public void onBackPressed() {
+
+        PromoDialogManager.getInstance(this).showPrimaryDialog(new PromoDialogManager.PrimaryCloseListener() {
+            @Override
+            public void onFinished() {
+
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(res.LayoutRes.activityTipDetail);
+
+        PromoDialogManager.getInstance(FFFImproveApplay.this).showBannerStateC((ViewGroup) findViewById(res.IdRes.primaryBannerContainer));
+        PromoDialogManager.getInstance(FFFImproveApplay.this).showBannerStateE((ViewGroup) findViewById(res.IdRes.secondaryBannerContainer));
+
+        titleView = findViewById(res.IdRes.titleText);
+        bodyView = findViewById(res.IdRes.bodyText);
+
+        // With no extras at all, getExtras() returns null and this line throws. A single missing
+        // key yields null, which TextView shows as empty text.
+        String getTitle = getIntent().getExtras().getString("one");
+        titleView.setText(getTitle);
+
+        String getBody = getIntent().getExtras().getString("two");
+        bodyView.setText(getBody);
+
+    }
+
+
+}
