@@ -1,6 +1,6 @@
 package com.ff.kin.view.pr.diamondandskin.emotesviewer.app;
 
-import graphics.Insets;
+import android.graphics.Insets;
 
 import compat.ViewCompat;
 import compat.WindowInsetsCompat;

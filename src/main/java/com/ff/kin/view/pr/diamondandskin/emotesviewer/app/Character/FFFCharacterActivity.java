@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.promo.PromoDialogManager;
-import res.ViewIds;
-import res.Layouts;
+import res.IdRes;
+import res.LayoutRes;
 import base.BaseActivity;
 import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Emotes.FFEmotesApplayActivity;
 
@@ -40,16 +40,16 @@ public class FFFCharacterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must stay ahead of every findViewById below. Before the layout is set, lookups return
         // null, and the setOnClickListener calls would throw a NullPointerException.
-        setContentView(Layouts.activity_character);
+        setContentView(LayoutRes.activity_character);
         // The cast throws ClassCastException if banner_container in activity_character is not a
-        // ViewGroup. A missing id reaches showBanner as null.
-        PromoDialogManager.getInstance(this).showBanner((ViewGroup) findViewById(ViewIds.banner_container));
+        // ViewGroup. A missing id reaches showBannerStateC as null.
+        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(IdRes.banner_container));
         // The same cast rule applies to secondary_banner_container; both banners are requested on
         // every creation, including recreation after a configuration change.
-        PromoDialogManager.getInstance(this).showSecondaryBanner((ViewGroup) findViewById(ViewIds.secondary_banner_container));
+        PromoDialogManager.getInstance(this).showBannerStateE((ViewGroup) findViewById(IdRes.secondary_banner_container));
 
         // Each character entry shows the promo dialog first, then opens the detail screen
-        findViewById(ViewIds.chrono_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.chrono_button).setOnClickListener(new View.OnClickListener() {
             // One tap asks for one dialog. Nothing here stops a second tap while the first dialog
             // is still up, so repeated taps each make their own showSecondaryDialogRetry call.
             @Override
@@ -103,7 +103,7 @@ public class FFFCharacterActivity extends BaseActivity {
 
         // Same pattern as the first entry: secondary dialog, then the detail screen once it
         // closes. Only the three extras differ.
-        findViewById(ViewIds.luna_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.luna_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -134,7 +134,7 @@ public class FFFCharacterActivity extends BaseActivity {
 
         // Same dialog-then-detail flow. This body ends with a trailing space, and it is passed
         // through as is.
-        findViewById(ViewIds.moco_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.moco_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -161,7 +161,7 @@ public class FFFCharacterActivity extends BaseActivity {
         });
 
         // Same flow. Here the heading has no leading space, unlike most entries.
-        findViewById(ViewIds.nairi_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.nairi_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -205,7 +205,7 @@ public class FFFCharacterActivity extends BaseActivity {
             }
         });
         // Same flow as the entries above. The heading again has no leading space.
-        findViewById(ViewIds.shirou_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.shirou_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -236,7 +236,7 @@ public class FFFCharacterActivity extends BaseActivity {
 
         // Same flow. Each handler builds its own Intent, so extras never carry over from one entry
         // to the next.
-        findViewById(ViewIds.thiva_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.thiva_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -259,7 +259,7 @@ public class FFFCharacterActivity extends BaseActivity {
         });
 
         // Same flow. The title and heading strings are sent exactly as written.
-        findViewById(ViewIds.a_patroa_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.a_patroa_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -291,7 +291,7 @@ public class FFFCharacterActivity extends BaseActivity {
         // Last entry. A new character needs a button id in activity_character and a handler built
         // the same way, with all three extras set. A missing extra reaches the detail screen
         // absent, not empty.
-        findViewById(ViewIds.xayne_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.xayne_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {

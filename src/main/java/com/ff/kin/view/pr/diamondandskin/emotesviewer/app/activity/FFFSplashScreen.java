@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.OneSignal;
 
-import net.RawBody;
+import okhttp3.ResponseBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,8 +39,8 @@ import app.promo.AppConfig;
 import app.promo.ConfigApi;
 import app.promo.PromoDialogManager;
 
-import res.LayoutIds;
-import res.ViewIds;
+import res.LayoutRes;
+import res.IdRes;
 
 import base.BaseActivity;
 
@@ -65,17 +65,17 @@ public class FFFSplashScreen extends BaseActivity {
     public static String fbInter2;
     public static String tqId;
     public static String tqTag;
-    public static String cuInter;
-    public static String cuLink;
-    public static String nativeTextBody;
+    public static String secondaryLink;
+    public static String primaryLink;
+    public static String nativeBodies;
     public static String fbReward5;
     public static String fbInter3;
-    public static boolean oneToOneEnabled;
-    public static String backAdSecond;
-    public static String adFirst;
-    public static String adSecond;
-    public static String adThird;
-    public static String adFourth;
+    public static boolean rotateNetworks;
+    public static String primaryNetwork2;
+    public static String network1;
+    public static String network2;
+    public static String network3;
+    public static String network4;
     public static boolean onOffEnabled;
     public static boolean bannerEnabled;
     public static boolean refreshEnabled;
@@ -89,15 +89,15 @@ public class FFFSplashScreen extends BaseActivity {
     public static String fbBanner3;
     public static String admobOpen;
     public static String fbNative;
-    public static boolean backAdEnabled;
+    public static boolean primaryEnabled;
     public static String fbInter5;
     public static boolean splashAdEnabled;
-    public static String nativeTextBtn;
+    public static String nativeButtons;
     public static String fbBanner1;
-    public static String backAdFourth;
+    public static String primaryNetwork4;
     public static String fbNative4;
     public static String fbInter4;
-    public static String cuBanner;
+    public static String bannerImages;
     public static String extraData;
     public static String admobInter1;
     public static boolean introEnabled;
@@ -109,27 +109,28 @@ public class FFFSplashScreen extends BaseActivity {
     public static String fbBanner;
     public static boolean everytimeEnabled;
     public static String admobOpen2;
-    public static String backAdFirst;
-    public static int interClickCount;
+    public static String primaryNetwork1;
+    public static int secondaryInterval;
     public static String fbInter;
     public static String privacyPolicyUrl;
     public static int screenCounter;
     public static String fbBanner4;
-    public static int backInterCounter;
+    public static int primaryCounter;
     public static String fbNative5;
-    public static String cuNative;
+    public static String nativeLink;
     public static boolean appOpenEnabled;
-    public static String nativeText;
-    public static int interCounter;
-    public static String nativeIcon;
+    public static String nativeTitles;
+    public static int secondaryCounter;
+    public static String nativeIcons;
     public static boolean interShowing;
+    public static boolean skipLoadingDialog;
     public static boolean banner50Enabled;
-    public static String nativeImg;
+    public static String nativeImages;
     public static boolean interToAppOpenEnabled;
     public static String admobReward2;
-    public static int backInterClickCount;
+    public static int primaryInterval;
     public static String fbReward2;
-    public static String backAdThird;
+    public static String primaryNetwork3;
     public static String fbBanner5;
 
     /**
@@ -160,14 +161,14 @@ public class FFFSplashScreen extends BaseActivity {
     public void fetchConfig() {
         if (!isNetworkAvailable()) {
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
-            View view = activity.getLayoutInflater().inflate(LayoutIds.sheet_no_internet, null);
+            View view = activity.getLayoutInflater().inflate(LayoutRes.sheet_no_internet, null);
             dialog.setContentView(view);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Back and outside touches cannot close the sheet, so the retry button is its only
             // exit.
             dialog.setCancelable(false);
 
-            Button retryBtn = dialog.findViewById(ViewIds.retry_button);
+            Button retryBtn = dialog.findViewById(IdRes.retry_button);
             // The sheet is dismissed before onRetry finishes this activity, so its window is not
             // left attached to a finished activity.
             retryBtn.setOnClickListener(v -> {
@@ -189,13 +190,13 @@ public class FFFSplashScreen extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("submit", getApplicationContext().getPackageName());
 
-        Call<RawBody> call = configApi.getConfig(map);
+        Call<ResponseBody> call = configApi.getConfig(map);
 
         // The call runs asynchronously. On Android, Retrofit delivers the callback on the main
         // thread, which lets the handler show dialogs and start activities directly.
-        call.enqueue(new Callback<RawBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<RawBody> call, Response<RawBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     if (response.isSuccessful()) {
                         String responseString = response.body().string();
@@ -206,8 +207,8 @@ public class FFFSplashScreen extends BaseActivity {
                         // JSONException stops the sequence, so the fields already set keep their
                         // new values and the rest keep their old ones.
                         privacyPolicyUrl = responseObj.getString("privacypolicy");
-                        interClickCount = responseObj.getInt("interclick");
-                        backInterClickCount = responseObj.getInt("backinterclick");
+                        secondaryInterval = responseObj.getInt("interclick");
+                        primaryInterval = responseObj.getInt("backinterclick");
                         screenCounter = responseObj.getInt("screencounter");
                         // Each flag is true only when the value is exactly the string "1". Any
                         // other value, including "0" or "", gives false.
@@ -222,9 +223,9 @@ public class FFFSplashScreen extends BaseActivity {
                             appOpenEnabled = false;
                         }
                         if (responseObj.getString("BackAd").equals("1")) {
-                            backAdEnabled = true;
+                            primaryEnabled = true;
                         } else {
-                            backAdEnabled = false;
+                            primaryEnabled = false;
                         }
                         if (responseObj.getString("Intro").equals("1")) {
                             introEnabled = true;
@@ -242,9 +243,9 @@ public class FFFSplashScreen extends BaseActivity {
                             interToAppOpenEnabled = false;
                         }
                         if (responseObj.getString("Onetoone").equals("1")) {
-                            oneToOneEnabled = true;
+                            rotateNetworks = true;
                         } else {
-                            oneToOneEnabled = false;
+                            rotateNetworks = false;
                         }
                         if (responseObj.getString("Isbanner").equals("1")) {
                             bannerEnabled = true;
@@ -261,14 +262,14 @@ public class FFFSplashScreen extends BaseActivity {
                         } else {
                             refreshEnabled = false;
                         }
-                        adFirst = responseObj.getString("adfirst");
-                        adSecond = responseObj.getString("adsecond");
-                        adThird = responseObj.getString("adthird");
-                        adFourth = responseObj.getString("adfourth");
-                        backAdFirst = responseObj.getString("backadfirst");
-                        backAdSecond = responseObj.getString("backadsecond");
-                        backAdThird = responseObj.getString("backadthird");
-                        backAdFourth = responseObj.getString("backadfourth");
+                        network1 = responseObj.getString("adfirst");
+                        network2 = responseObj.getString("adsecond");
+                        network3 = responseObj.getString("adthird");
+                        network4 = responseObj.getString("adfourth");
+                        primaryNetwork1 = responseObj.getString("backadfirst");
+                        primaryNetwork2 = responseObj.getString("backadsecond");
+                        primaryNetwork3 = responseObj.getString("backadthird");
+                        primaryNetwork4 = responseObj.getString("backadfourth");
                         admobBanner = responseObj.getString("admobbanner");
                         admobInter = responseObj.getString("admobinter");
                         admobNative = responseObj.getString("admobnative");
@@ -311,10 +312,10 @@ public class FFFSplashScreen extends BaseActivity {
                         tqId = responseObj.getString("tq_id");
                         tqClient = responseObj.getString("tq_client");
                         tqTag = responseObj.getString("tqtag");
-                        cuLink = responseObj.getString("culink");
-                        cuInter = responseObj.getString("cuinter");
-                        cuNative = responseObj.getString("cunative");
-                        cuBanner = responseObj.getString("cubanner");
+                        primaryLink = responseObj.getString("culink");
+                        secondaryLink = responseObj.getString("cuinter");
+                        nativeLink = responseObj.getString("cunative");
+                        bannerImages = responseObj.getString("cubanner");
                         extraData = responseObj.getString("extradata");
 
 
@@ -322,17 +323,17 @@ public class FFFSplashScreen extends BaseActivity {
                         // response, so it is parsed a second time here.
                         JSONObject extraObj = new JSONObject(extraData);
 
-                        nativeImg = extraObj.getString("native_img");
-                        nativeIcon = extraObj.getString("native_icon");
-                        nativeText = extraObj.getString("native_text");
-                        nativeTextBody = extraObj.getString("native_text_body");
-                        nativeTextBtn = extraObj.getString("native_textbtn");
+                        nativeImages = extraObj.getString("native_img");
+                        nativeIcons = extraObj.getString("native_icon");
+                        nativeTitles = extraObj.getString("native_text");
+                        nativeBodies = extraObj.getString("native_text_body");
+                        nativeButtons = extraObj.getString("native_textbtn");
                         onOffEnabled = extraObj.getBoolean("onoff");
                         // Both counters start one below their configured thresholds. For example,
-                        // interclick 3 gives interCounter 2, and backinterclick 5 gives
-                        // backInterCounter 5 - 1 = 4.
-                        interCounter = interClickCount - 1;
-                        backInterCounter = backInterClickCount - 1;
+                        // interclick 3 gives secondaryCounter 2, and backinterclick 5 gives
+                        // primaryCounter 5 - 1 = 4.
+                        secondaryCounter = secondaryInterval - 1;
+                        primaryCounter = primaryInterval - 1;
 
 
                         // With splash ads off, the app moves on as soon as the config is stored.
@@ -342,10 +343,10 @@ public class FFFSplashScreen extends BaseActivity {
                             // splash ads on and app-open ads off: show the secondary dialog before moving on
                             if (!appOpenEnabled) {
                                 // The counter is set back to the full threshold because a dialog
-                                // is being shown right now (interclick 3 leaves interCounter at
+                                // is being shown right now (interclick 3 leaves secondaryCounter at
                                 // 3). interShowing stays true while the dialog is up and is
                                 // cleared before moving on.
-                                interCounter = interClickCount;
+                                secondaryCounter = secondaryInterval;
                                 interShowing = true;
                                 PromoDialogManager.getInstance(activity).
                                         showSecondaryDialog(new PromoDialogManager.SecondaryCloseListener() {
@@ -364,7 +365,7 @@ public class FFFSplashScreen extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Call<RawBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
 
             }
@@ -391,7 +392,7 @@ public class FFFSplashScreen extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_splash);
+        setContentView(LayoutRes.activity_splash);
         SdkInitializer.init(this);
         FirebaseAnalytics.getInstance(this).a(true);
         CrashReporter.getInstance().setCollectionEnabled(true);

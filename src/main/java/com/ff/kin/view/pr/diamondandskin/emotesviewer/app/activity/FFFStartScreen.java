@@ -19,8 +19,8 @@ import base.BaseActivity;
 
 import browser.TabLauncher;
 
-import res.LayoutIds;
-import res.ViewIds;
+import res.LayoutRes;
+import res.IdRes;
 
 /**
  * Home screen opened from the splash. Back is intercepted to ask for exit confirmation instead of
@@ -35,13 +35,13 @@ public class FFFStartScreen extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_start);
+        setContentView(LayoutRes.activity_start);
 
 
         // The layout must contain banner_container as a ViewGroup, or this cast fails.
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(ViewIds.banner_container));
+        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(IdRes.banner_container));
 
-        findViewById(ViewIds.start_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.start_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // MainActivity opens only from onClosed, after the dialog is dismissed. This
@@ -56,7 +56,7 @@ public class FFFStartScreen extends BaseActivity {
 
             }
         });
-        findViewById(ViewIds.share_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.share_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
@@ -66,7 +66,7 @@ public class FFFStartScreen extends BaseActivity {
                 startActivity(sendIntent);
             }
         });
-        findViewById(ViewIds.privacy_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.privacy_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // privacyPolicyUrl is a static that only FFFSplashScreen's config response fills
@@ -74,7 +74,7 @@ public class FFFStartScreen extends BaseActivity {
                 new TabLauncher.Builder().build().launch(FFFStartScreen.this, Uri.parse(FFFSplashScreen.privacyPolicyUrl));
             }
         });
-        findViewById(ViewIds.rate_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.rate_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final String appPackageName = getPackageName();
@@ -98,20 +98,20 @@ public class FFFStartScreen extends BaseActivity {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        dialog.setContentView(LayoutIds.dialog_exit);
+        dialog.setContentView(LayoutRes.dialog_exit);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
-        TextView no = (TextView) dialog.findViewById(ViewIds.exit_cancel);
+        TextView no = (TextView) dialog.findViewById(IdRes.exit_cancel);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        TextView yes = (TextView) dialog.findViewById(ViewIds.exit_confirm);
+        TextView yes = (TextView) dialog.findViewById(IdRes.exit_confirm);
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
