@@ -12,10 +12,12 @@ import android.view.View;
 import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.activity.FFFSplashScreen;
 import com.sun.net.httpserver.HttpServer;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,6 +36,19 @@ public final class AppHost {
         HttpServer server = ConfigServer.start(port, data.toAbsolutePath());
         System.setProperty("promo.config.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         return server;
+    }
+
+    /** A copy of the sample config in the folder, changed by the edit. */
+    public static Path config(Path folder, JSONEdit edit) throws Exception {
+        String name = RuntimeEnvironment.getApplication().getPackageName() + ".json";
+        JSONObject config = new JSONObject(Files.readString(SAMPLE.resolve(name)));
+        edit.apply(config);
+        Files.writeString(folder.resolve(name), config.toString());
+        return folder;
+    }
+
+    public interface JSONEdit {
+        void apply(JSONObject config) throws Exception;
     }
 
     /** Starts the manifest's launcher activity as the host does. */
@@ -65,7 +80,7 @@ public final class AppHost {
         return false;
     }
 
-    /** Waits for the next activity that the screen starts; null when none comes. */
+    /** Waits for an activity that the screen started and takes the latest; null when none comes. */
     public static Intent nextStarted(Activity screen) throws InterruptedException {
         Intent[] next = new Intent[1];
         pump(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
