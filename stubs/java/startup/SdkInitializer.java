@@ -3,12 +3,9 @@ package startup;
 import android.content.Context;
 
 /**
- * Stand-in for the ad and service SDKs' start-up (not rebuilt): it only notes that init ran.
+ * Stand-in for the start-up of the ad and service SDKs (not rebuilt): there is nothing to start.
  */
 public final class SdkInitializer {
-    public static boolean initialized;
-
     public static void init(Context context) {
-        initialized = true;
     }
 }

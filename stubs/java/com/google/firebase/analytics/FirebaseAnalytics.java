@@ -3,18 +3,17 @@ package com.google.firebase.analytics;
 import android.content.Context;
 
 /**
- * Stand-in for Firebase Analytics (a sign-in and analytics service, not rebuilt): a() takes the
- * collection switch and nothing is sent anywhere.
+ * Stand-in for Firebase Analytics (an analytics service, not rebuilt): it takes the app's calls and
+ * sends nothing.
  */
 public class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
-    public boolean collectionEnabled;
 
     public static FirebaseAnalytics getInstance(Context context) {
         return INSTANCE;
     }
 
+    /** The collection switch. */
     public void a(boolean enabled) {
-        collectionEnabled = enabled;
     }
 }
