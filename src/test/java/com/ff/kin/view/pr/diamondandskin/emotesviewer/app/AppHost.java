@@ -56,8 +56,7 @@ public final class AppHost {
     /** Starts the manifest's launcher activity as the host does. */
     public static Activity launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        return follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
