@@ -791,8 +791,9 @@ public class PromoDialogManager {
      * The five arrays are read through one shared imageIndex. The text fields and the image use
      * the current index; the icon uses the index after one step, with wrap-around. For example,
      * with three entries per list and imageIndex 0, the texts and image use 0, the icon uses 1,
-     * and the next call starts at 2. Any parse error, empty list or index past a list's end lands
-     * in the catch, which moves on to the next slot.
+     * and the next call starts at 2. Each list wraps the index back to 0 before it is read when
+     * the index is past its end. Any parse error or empty list lands in the catch, which moves on
+     * to the next slot.
      */
     public void inflateCarouselA(ViewGroup viewContainer) {
 
@@ -835,29 +836,33 @@ public class PromoDialogManager {
             LinearLayout click = (LinearLayout) carousel.findViewById(IdRes.click);
             TextView textbtn = (TextView) carousel.findViewById(IdRes.textbtn);
 
-            textbtn.setText(textButtons.get(imageIndex));
             if (imageIndex < textButtons.size()) {
             } else {
                 imageIndex = 0;
             }
-            title.setText(texts.get(imageIndex));
+            textbtn.setText(textButtons.get(imageIndex));
             if (imageIndex < texts.size()) {
             } else {
                 imageIndex = 0;
             }
-            subTitle.setText(textBodies.get(imageIndex));
+            title.setText(texts.get(imageIndex));
             if (imageIndex < textBodies.size()) {
             } else {
                 imageIndex = 0;
             }
+            subTitle.setText(textBodies.get(imageIndex));
 
+            if (imageIndex < images.size()) {
+            } else {
+                imageIndex = 0;
+            }
             Glide.with(activity)
                     .load(images.get(imageIndex))
                     .into(im);
             // The index advances and wraps before the icon is chosen, so the icon never comes from
             // the same position as the image in one call.
             imageIndex = imageIndex + 1;
-            if (imageIndex < images.size()) {
+            if (imageIndex < icons.size()) {
             } else {
                 imageIndex = 0;
             }
@@ -934,22 +939,26 @@ public class PromoDialogManager {
             TextView subTitle2 = (TextView) carousel.findViewById(IdRes.subTitle2);
             RelativeLayout click2 = (RelativeLayout) carousel.findViewById(IdRes.click2);
             TextView textbtn2 = (TextView) carousel.findViewById(IdRes.textbtn2);
-            textbtn2.setText(textButtons.get(imageIndex));
             if (imageIndex < textButtons.size()) {
             } else {
                 imageIndex = 0;
             }
-            title2.setText(texts.get(imageIndex));
+            textbtn2.setText(textButtons.get(imageIndex));
             if (imageIndex < texts.size()) {
             } else {
                 imageIndex = 0;
             }
-            subTitle2.setText(textBodies.get(imageIndex));
+            title2.setText(texts.get(imageIndex));
             if (imageIndex < textBodies.size()) {
             } else {
                 imageIndex = 0;
             }
+            subTitle2.setText(textBodies.get(imageIndex));
 
+            if (imageIndex < images.size()) {
+            } else {
+                imageIndex = 0;
+            }
             Glide.with(activity)
                     .load(images.get(imageIndex))
                     .into(im2);
@@ -984,13 +993,12 @@ public class PromoDialogManager {
     }
 
     public void advanceBannerStepD(ViewGroup placeholder) {
-        // This walker renders slot network2 with inflateCarouselA and slots network3 and network4
-        // with inflateCarouselB. Failures inside inflateCarouselB come back here, while failures
-        // inside inflateCarouselA go to advanceBannerStepC.
+        // This walker renders slots network2 to network4 with inflateCarouselB, whose failures
+        // come back here.
         if (bannerIndexC == 1) {
             if (FFFSplashScreen.network2.equals("Google") || FFFSplashScreen.network2.equals("Facebook")) {
             } else if (FFFSplashScreen.network2.equals("Custom")) {
-                inflateCarouselA(placeholder);
+                inflateCarouselB(placeholder);
             } else if (FFFSplashScreen.network2.equals("None")) {
                 bannerIndexC = bannerIndexC + 1;
                 advanceBannerStepD(placeholder);

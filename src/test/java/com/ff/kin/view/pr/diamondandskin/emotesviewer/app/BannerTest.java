@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.promo.PromoDialogManager;
 import res.IdRes;
 
 /** The image banner and both native banners, with images from the config stand-in. */
@@ -105,15 +104,16 @@ public class BannerTest {
         assertEquals(View.GONE, nativeBanner.getVisibility());
         assertEquals(0, imageBanner.getChildCount());
         assertEquals(View.GONE, imageBanner.getVisibility());
+    }
 
-        // a list that ends before the shared index fails in every slot as well
-        FFFSplashScreen.nativeImages = "[\"x\"]";
+    @Test
+    public void aListShorterThanTheSharedIndexStartsAgainAtItsFirstEntry() {
         FFFSplashScreen.nativeTitles = "[\"T0\"]";
-        FFFSplashScreen.network2 = "Custom";
-        PromoDialogManager.instance.imageIndex = 1;
         FFFGameModeScreen modes = open(FFFGameModeScreen.class, new Intent());
-        assertEquals(View.GONE, modes.findViewById(IdRes.firstBannerContainer).getVisibility());
-        assertEquals(View.GONE, modes.findViewById(IdRes.secondBannerContainer).getVisibility());
+        // banner A leaves the index at 2, past the only title
+        View cardTwo = ((ViewGroup) modes.findViewById(IdRes.secondBannerContainer)).getChildAt(0);
+        assertEquals("N2", text(cardTwo, IdRes.textbtn2));
+        assertEquals("T0", text(cardTwo, IdRes.title2));
     }
 
     @Test
