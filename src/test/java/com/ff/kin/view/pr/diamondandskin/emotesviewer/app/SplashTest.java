@@ -111,16 +111,50 @@ public class SplashTest {
     }
 
     @Test
-    public void aMissingKeyStopsTheParseAndStaysOnTheSplash() throws Exception {
+    public void splashAndAppOpenAdsBothOnStillOpenTheStartScreen() throws Exception {
+        server = configServer(config(folder.getRoot().toPath(), c -> {
+            c.put("SplashAd", "1");
+            c.put("Appopen", "1");
+        }), 0);
+        Activity splash = splashAfterDelay();
+        assertEquals(FFFStartScreen.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    private void assertStartedAgain(Activity splash) throws Exception {
+        Intent next = nextStarted(splash);
+        assertNotNull(next);
+        assertEquals(FFFSplashScreen.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aFailedFetchStartsTheSplashAgain() throws Exception {
+        // an error status: no config for this package
+        server = configServer(folder.newFolder().toPath(), 0);
+        assertStartedAgain(splashAfterDelay());
+
+        // no server answers while a connection is reported
+        server.stop(0);
+        assertStartedAgain(splashAfterDelay());
+
+        // a missing key: the values before it are kept
         server = configServer(config(folder.getRoot().toPath(), c -> c.remove("adthird")), 0);
         FFFSplashScreen.network3 = "before";
-        Activity splash = splashAfterDelay();
-
-        // the answer is handled in one pass on the main looper
-        assertTrue(pump(() -> "Custom".equals(FFFSplashScreen.network2)));
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertStartedAgain(splashAfterDelay());
+        assertEquals("Custom", FFFSplashScreen.network2);
         assertEquals("before", FFFSplashScreen.network3);
         assertEquals("https://example.com/privacy", FFFSplashScreen.privacyPolicyUrl);
-        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void backBeforeTheDelayEndsLeavesTheSplashAlone() throws Exception {
+        online(false);
+        Activity splash = launch();
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2800));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

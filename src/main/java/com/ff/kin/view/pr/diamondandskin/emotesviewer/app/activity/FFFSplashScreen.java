@@ -205,7 +205,7 @@ public class FFFSplashScreen extends BaseActivity {
 
                         // Fields are assigned one at a time in this order. If a key is missing,
                         // JSONException stops the sequence, so the fields already set keep their
-                        // new values and the rest keep their old ones.
+                        // new values and the rest keep their old ones, and the splash starts again.
                         privacyPolicyUrl = responseObj.getString("privacypolicy");
                         secondaryInterval = responseObj.getInt("interclick");
                         primaryInterval = responseObj.getInt("backinterclick");
@@ -356,18 +356,28 @@ public class FFFSplashScreen extends BaseActivity {
                                         callback.onProceed();
                                     }
                                 });
+                            } else {
+                                // There is no app-open ad to show, so the app moves on as with
+                                // splash ads off.
+                                callback.onProceed();
                             }
                         }
+                    } else {
+                        callback.onRetry();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onRetry();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
-
+                // Offline, the sheet above already offers Retry.
+                if (isNetworkAvailable()) {
+                    callback.onRetry();
+                }
             }
         });
     }
@@ -405,6 +415,10 @@ public class FFFSplashScreen extends BaseActivity {
         new Handler().postDelayed(
                 new Runnable() {
                     public void run() {
+                        // Back before the delay ends finishes the splash: nothing more is shown.
+                        if (isFinishing()) {
+                            return;
+                        }
                         // This activity is passed both as the BaseActivity and as the Activity
                         // that owns the window and dialogs.
                         start(FFFSplashScreen.this, FFFSplashScreen.this, new ScreenCallback() {
