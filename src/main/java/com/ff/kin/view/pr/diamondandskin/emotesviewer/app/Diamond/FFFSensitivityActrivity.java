@@ -126,7 +126,7 @@ public class FFFSensitivityActrivity extends BaseActivity {
                                 "2X Scope: 70\n" +
                                 "4X Scope: 60\n" +
                                 "Sniper Scope: 52\n" +
-                                "Free Look: 58\\");
+                                "Free Look: 58");
 
                         startActivity(intent);
                     }

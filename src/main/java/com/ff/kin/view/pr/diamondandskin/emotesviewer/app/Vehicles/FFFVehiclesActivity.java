@@ -189,7 +189,7 @@ public class FFFVehiclesActivity extends base.BaseActivity {
                         Intent intent = new Intent(FFFVehiclesActivity.this, FFEmotesApplayActivity.class);
                         intent.putExtra("one", "Military");
                         intent.putExtra("two", " Military Information :");
-                        intent.putExtra("three", "Military is the standard vehicle of FF. It is also one of the safest and fastest vehicles of the game like Sports Car. It comes with medium armor and maximum speed. After sports Car, I would keep it in preference because Sports Car and Military are the only vehicles of the game that don’t let the enemies direct hit you.\n" + "\n" + "HP: 400\n" + "Speed: 138 km/h\n" + "Safety: 85%\n" + "Torque:\n" + "Seating Capacity: 2100\n" + "Curves: 12\n" + "Velocity: 55");
+                        intent.putExtra("three", "Military is the standard vehicle of FF. It is also one of the safest and fastest vehicles of the game like Sports Car. It comes with medium armor and maximum speed. After sports Car, I would keep it in preference because Sports Car and Military are the only vehicles of the game that don’t let the enemies direct hit you.\n" + "\n" + "HP: 400\n" + "Speed: 138 km/h\n" + "Safety: 85%\n" + "Torque: 2100\n" + "Seating Capacity:\n" + "Curves: 12\n" + "Velocity: 55");
                         startActivity(intent);
                     }
                 });

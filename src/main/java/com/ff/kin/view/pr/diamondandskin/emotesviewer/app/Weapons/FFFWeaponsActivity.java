@@ -276,17 +276,14 @@ public class FFFWeaponsActivity extends BaseActivity {
                         Intent intent = new Intent(FFFWeaponsActivity.this, FFEmotesApplayActivity.class);
                         intent.putExtra("one", "RGS50");
                         intent.putExtra("two", " RGS50 Weapon Information :");
-                        // In Java source, "\\t" is a backslash followed by the letter t, not a tab
-                        // character. The stat lines therefore carry those two characters literally
-                        // between the name and the value.
                         intent.putExtra("three", "RGS50 is a Launcher with 40mm Ammo. The weapon has a high area of effect damage and has a very long range. It also have a very high accuarcy but it has a slow rate of fire. The weapon also deals a high damage to vehicles, but It deals less damage to non-vehicle units.\n" +
                                 "\n" +
                                 "The top 7 free-fire OP weapons with massive damage are RGS50. It has 3 bullet capacity. Its anti-material launcher can lock onto a vehicle but give less damage to non-vehicle items. Also, it doesn’t need attachments.\n" +
                                 "\n" +
-                                "Damage\\t90\n" +
-                                "Rate of fire\\t27\n" +
-                                "Reload speed\\t62\n" +
-                                "Ammo capacity\\t3\n" +
+                                "Damage\t90\n" +
+                                "Rate of fire\t27\n" +
+                                "Reload speed\t62\n" +
+                                "Ammo capacity\t3\n" +
                                 "\n" +
                                 "RGS50 is a particularly unique weapon in FF due to its design as a grenade launcher that can lock on any moving vehicle. Unfortunately, its high potency doesn’t work well against non-vehicle objects.\n" +
                                 "\n" +

@@ -115,6 +115,7 @@ public class FFFStartScreen extends BaseActivity {
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 finishAffinity();
             }
         });
