@@ -29,8 +29,7 @@ import java.util.Random;
 import org.json.JSONArray;
 
 import browser.TabLauncher;
-import res.IdRes;
-import res.LayoutRes;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 public class PromoDialogManager {
 
@@ -150,7 +149,7 @@ public class PromoDialogManager {
                     // Full-screen and non-cancelable, so the user cannot back out while the chosen
                     // slot is handled.
                     primaryDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                    primaryDialog.setContentView(LayoutRes.loading_dialog);
+                    primaryDialog.setContentView(R.layout.loading_dialog);
                     primaryDialog.setCancelable(false);
                     primaryDialog.show();
                     handleStateA();
@@ -164,7 +163,7 @@ public class PromoDialogManager {
                         // shared by every caller and instance.
                         FFFSplashScreen.primaryCounter = FFFSplashScreen.primaryInterval - 1;
                         primaryDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                        primaryDialog.setContentView(LayoutRes.loading_dialog);
+                        primaryDialog.setContentView(R.layout.loading_dialog);
                         primaryDialog.setCancelable(false);
                         primaryDialog.show();
                         handleStateA();
@@ -367,7 +366,7 @@ public class PromoDialogManager {
                 // With skipLoadingDialog set, the dialog is created but never shown, and later
                 // dismiss calls on it have no visible effect.
                 if (!FFFSplashScreen.skipLoadingDialog) {
-                    secondaryDialog.setContentView(LayoutRes.loading_dialog);
+                    secondaryDialog.setContentView(R.layout.loading_dialog);
                     secondaryDialog.setCancelable(false);
                     secondaryDialog.show();
                 }
@@ -388,7 +387,7 @@ public class PromoDialogManager {
                     FFFSplashScreen.secondaryCounter = FFFSplashScreen.secondaryInterval - 1;
                     secondaryDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                     if (!FFFSplashScreen.skipLoadingDialog) {
-                        secondaryDialog.setContentView(LayoutRes.loading_dialog);
+                        secondaryDialog.setContentView(R.layout.loading_dialog);
                         secondaryDialog.setCancelable(false);
                         secondaryDialog.show();
                     }
@@ -424,7 +423,7 @@ public class PromoDialogManager {
             if (FFFSplashScreen.secondaryInterval == 0) {
                 secondaryDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                 if (!FFFSplashScreen.skipLoadingDialog) {
-                    secondaryDialog.setContentView(LayoutRes.loading_dialog);
+                    secondaryDialog.setContentView(R.layout.loading_dialog);
                     secondaryDialog.setCancelable(false);
                     secondaryDialog.show();
                 }
@@ -434,7 +433,7 @@ public class PromoDialogManager {
                     FFFSplashScreen.secondaryCounter = FFFSplashScreen.secondaryInterval - 1;
                     secondaryDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                     if (!FFFSplashScreen.skipLoadingDialog) {
-                        secondaryDialog.setContentView(LayoutRes.loading_dialog);
+                        secondaryDialog.setContentView(R.layout.loading_dialog);
                         secondaryDialog.setCancelable(false);
                         secondaryDialog.show();
                     }
@@ -707,8 +706,8 @@ public class PromoDialogManager {
             int random = new Random().nextInt(images.size());
             // Inflated without a parent, so the root's layout params apply only once it is added
             // to the container.
-            View carousel = LayoutInflater.from(activity).inflate(LayoutRes.insertion, null);
-            ImageView ivpopular1 = (ImageView) carousel.findViewById(IdRes.ivpopular1);
+            View carousel = LayoutInflater.from(activity).inflate(R.layout.insertion, null);
+            ImageView ivpopular1 = carousel.findViewById(R.id.ivpopular1);
 
             Glide.with(activity)
                     .load(images.get(random))
@@ -828,13 +827,13 @@ public class PromoDialogManager {
                 textBodies.add(jsonArray.get(i).toString());
             }
 
-            View carousel = LayoutInflater.from(activity).inflate(LayoutRes.native_layout_one, null);
-            ImageView im = (ImageView) carousel.findViewById(IdRes.im);
-            ImageView icon = (ImageView) carousel.findViewById(IdRes.icon);
-            TextView title = (TextView) carousel.findViewById(IdRes.title);
-            TextView subTitle = (TextView) carousel.findViewById(IdRes.subTitle);
-            LinearLayout click = (LinearLayout) carousel.findViewById(IdRes.click);
-            TextView textbtn = (TextView) carousel.findViewById(IdRes.textbtn);
+            View carousel = LayoutInflater.from(activity).inflate(R.layout.native_layout_one, null);
+            ImageView im = carousel.findViewById(R.id.im);
+            ImageView icon = carousel.findViewById(R.id.icon);
+            TextView title = carousel.findViewById(R.id.title);
+            TextView subTitle = carousel.findViewById(R.id.subTitle);
+            LinearLayout click = carousel.findViewById(R.id.click);
+            TextView textbtn = carousel.findViewById(R.id.textbtn);
 
             if (imageIndex < textButtons.size()) {
             } else {
@@ -933,12 +932,12 @@ public class PromoDialogManager {
                 textButtons.add(jsonArray.get(i).toString());
             }
 
-            View carousel = LayoutInflater.from(activity).inflate(LayoutRes.native_layout_two, null);
-            ImageView im2 = (ImageView) carousel.findViewById(IdRes.im2);
-            TextView title2 = (TextView) carousel.findViewById(IdRes.title2);
-            TextView subTitle2 = (TextView) carousel.findViewById(IdRes.subTitle2);
-            RelativeLayout click2 = (RelativeLayout) carousel.findViewById(IdRes.click2);
-            TextView textbtn2 = (TextView) carousel.findViewById(IdRes.textbtn2);
+            View carousel = LayoutInflater.from(activity).inflate(R.layout.native_layout_two, null);
+            ImageView im2 = carousel.findViewById(R.id.im2);
+            TextView title2 = carousel.findViewById(R.id.title2);
+            TextView subTitle2 = carousel.findViewById(R.id.subTitle2);
+            RelativeLayout click2 = carousel.findViewById(R.id.click2);
+            TextView textbtn2 = carousel.findViewById(R.id.textbtn2);
             if (imageIndex < textButtons.size()) {
             } else {
                 imageIndex = 0;
@@ -1103,12 +1102,12 @@ public class PromoDialogManager {
         // A non-cancelable sheet. Okay closes it only once a network is connected; otherwise it
         // stays open. Nothing is retried after it closes.
         final BottomSheetDialog sheet = new BottomSheetDialog(activity);
-        sheet.setContentView(activity.getLayoutInflater().inflate(LayoutRes.no_network_dialog, null));
+        sheet.setContentView(activity.getLayoutInflater().inflate(R.layout.no_network_dialog, null));
         // The transparent window background lets the inflated layout's own background show instead
         // of the default sheet background.
         sheet.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         sheet.setCancelable(false);
-        Button btnOkay = (Button) sheet.findViewById(IdRes.btnOkay);
+        Button btnOkay = sheet.findViewById(R.id.btnOkay);
         btnOkay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

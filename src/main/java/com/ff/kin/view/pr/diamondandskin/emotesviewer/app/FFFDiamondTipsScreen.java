@@ -8,7 +8,6 @@ import compat.WindowInsetsCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.promo.PromoDialogManager;
 
@@ -21,8 +20,6 @@ import edge.EdgeToEdgeUtils;
 
 import base.BaseActivity;
 
-import res.LayoutRes;
-import res.IdRes;
 
 /**
  * Tips menu with four buttons. Each opens its activity only after the secondary dialog reports it
@@ -35,11 +32,11 @@ public class FFFDiamondTipsScreen extends BaseActivity {
         // Content is laid out edge to edge here, so the insets listener below has to supply the
         // bar spacing.
         EdgeToEdgeUtils.applyEdgeToEdge(this);
-        setContentView(LayoutRes.activity_diamond_tips);
+        setContentView(R.layout.activity_diamond_tips);
 
         // Pad the root view so content is not drawn under the system bars.
         ViewCompat.setOnApplyWindowInsetsListener(
-                findViewById(IdRes.root_layout),
+                findViewById(R.id.root_layout),
                 (v, insets) -> {
                     Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                     // This overwrites any padding the layout set on the root view.
@@ -49,11 +46,11 @@ public class FFFDiamondTipsScreen extends BaseActivity {
                 });
 
         // Both banners rely on their containers existing in activity_diamond_tips. A missing id
-        // would make the cast receive null.
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(IdRes.tips_banner_container));
-        PromoDialogManager.getInstance(this).showBannerStateB((ViewGroup) findViewById(IdRes.second_banner_container));
+        // would make the lookup return null.
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.tips_banner_container));
+        PromoDialogManager.getInstance(this).showBannerStateB(findViewById(R.id.second_banner_container));
 
-        findViewById(IdRes.diamond_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.diamond_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               // Navigation happens only in onClosed. If the dialog never reports closing, no
@@ -69,7 +66,7 @@ public class FFFDiamondTipsScreen extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.weapons_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.weapons_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               PromoDialogManager.getInstance(FFFDiamondTipsScreen.this)
@@ -83,7 +80,7 @@ public class FFFDiamondTipsScreen extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.vehicles_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.vehicles_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               PromoDialogManager.getInstance(FFFDiamondTipsScreen.this)
@@ -97,7 +94,7 @@ public class FFFDiamondTipsScreen extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.character_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.character_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               PromoDialogManager.getInstance(FFFDiamondTipsScreen.this)

@@ -3,7 +3,6 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.promo.PromoDialogManager;
 
@@ -11,8 +10,6 @@ import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Emotes.FFFGameModeScre
 
 import base.BaseActivity;
 
-import res.LayoutRes;
-import res.IdRes;
 
 /**
  * Home screen. Each button shows the secondary dialog first, then records a mode number and opens
@@ -37,12 +34,12 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(LayoutRes.activity_main);
-        // The banner containers must exist in activity_main, or the casts pass null to the
+        setContentView(R.layout.activity_main);
+        // The banner containers must exist in activity_main, or the lookups pass null to the
         // manager.
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(IdRes.main_banner_container));
-        PromoDialogManager.getInstance(this).showBannerStateB((ViewGroup) findViewById(IdRes.second_banner_container));
-        findViewById(IdRes.game_mode_one_button).setOnClickListener(new View.OnClickListener() {
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.main_banner_container));
+        PromoDialogManager.getInstance(this).showBannerStateB(findViewById(R.id.second_banner_container));
+        findViewById(R.id.game_mode_one_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               PromoDialogManager.getInstance(MainActivity.this)
@@ -62,7 +59,7 @@ public class MainActivity extends BaseActivity {
                       });
             }
         });
-        findViewById(IdRes.game_mode_two_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.game_mode_two_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               PromoDialogManager.getInstance(MainActivity.this)
@@ -78,7 +75,7 @@ public class MainActivity extends BaseActivity {
                       });
             }
         });
-        findViewById(IdRes.game_mode_three_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.game_mode_three_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               PromoDialogManager.getInstance(MainActivity.this)
@@ -94,7 +91,7 @@ public class MainActivity extends BaseActivity {
                       });
             }
         });
-        findViewById(IdRes.game_mode_four_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.game_mode_four_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               PromoDialogManager.getInstance(MainActivity.this)
@@ -110,7 +107,7 @@ public class MainActivity extends BaseActivity {
                       });
             }
         });
-        findViewById(IdRes.diamond_tips_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.diamond_tips_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               PromoDialogManager.getInstance(MainActivity.this)

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import res.IdRes;
 
 /** The image banner and both native banners, with images from the config stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,18 +60,18 @@ public class BannerTest {
     @Test
     public void theBannersShowTheConfiguredTextsAndImages() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent());
-        ViewGroup nativeBanner = main.findViewById(IdRes.main_banner_container);
-        ViewGroup imageBanner = main.findViewById(IdRes.second_banner_container);
+        ViewGroup nativeBanner = main.findViewById(R.id.main_banner_container);
+        ViewGroup imageBanner = main.findViewById(R.id.second_banner_container);
 
         assertEquals(1, nativeBanner.getChildCount());
         View card = nativeBanner.getChildAt(0);
-        assertEquals(IdRes.click, card.getId());
-        assertEquals("T0", text(card, IdRes.title));
-        assertEquals("B0", text(card, IdRes.subTitle));
-        assertEquals("N0", text(card, IdRes.textbtn));
-        ImageView image = card.findViewById(IdRes.im);
-        ImageView icon = card.findViewById(IdRes.icon);
-        ImageView banner = imageBanner.getChildAt(0).findViewById(IdRes.ivpopular1);
+        assertEquals(R.id.click, card.getId());
+        assertEquals("T0", text(card, R.id.title));
+        assertEquals("B0", text(card, R.id.subTitle));
+        assertEquals("N0", text(card, R.id.textbtn));
+        ImageView image = card.findViewById(R.id.im);
+        ImageView icon = card.findViewById(R.id.icon);
+        ImageView banner = imageBanner.getChildAt(0).findViewById(R.id.ivpopular1);
         assertTrue(pump(() -> image.getDrawable() != null && icon.getDrawable() != null && banner.getDrawable() != null));
         assertEquals(View.VISIBLE, nativeBanner.getVisibility());
     }
@@ -80,16 +79,16 @@ public class BannerTest {
     @Test
     public void tapsOpenTheBannersLinks() {
         MainActivity main = open(MainActivity.class, new Intent());
-        View card = ((ViewGroup) main.findViewById(IdRes.main_banner_container)).getChildAt(0);
-        View banner = ((ViewGroup) main.findViewById(IdRes.second_banner_container)).getChildAt(0);
+        View card = ((ViewGroup) main.findViewById(R.id.main_banner_container)).getChildAt(0);
+        View banner = ((ViewGroup) main.findViewById(R.id.second_banner_container)).getChildAt(0);
         assertEquals("https://example.com/primary", clickedLink(main, banner));
         assertEquals("https://example.com/native", clickedLink(main, card));
-        assertEquals("https://example.com/native", clickedLink(main, card.findViewById(IdRes.textbtn)));
+        assertEquals("https://example.com/native", clickedLink(main, card.findViewById(R.id.textbtn)));
 
         FFFGameModeScreen modes = open(FFFGameModeScreen.class, new Intent());
-        View cardTwo = ((ViewGroup) modes.findViewById(IdRes.secondBannerContainer)).getChildAt(0);
+        View cardTwo = ((ViewGroup) modes.findViewById(R.id.secondBannerContainer)).getChildAt(0);
         assertEquals("https://example.com/native", clickedLink(modes, cardTwo));
-        assertEquals("https://example.com/native", clickedLink(modes, cardTwo.findViewById(IdRes.textbtn2)));
+        assertEquals("https://example.com/native", clickedLink(modes, cardTwo.findViewById(R.id.textbtn2)));
     }
 
     @Test
@@ -98,8 +97,8 @@ public class BannerTest {
         FFFSplashScreen.nativeImages = "not a list";
         FFFSplashScreen.bannerImages = "[]";
         MainActivity main = open(MainActivity.class, new Intent());
-        ViewGroup nativeBanner = main.findViewById(IdRes.main_banner_container);
-        ViewGroup imageBanner = main.findViewById(IdRes.second_banner_container);
+        ViewGroup nativeBanner = main.findViewById(R.id.main_banner_container);
+        ViewGroup imageBanner = main.findViewById(R.id.second_banner_container);
         assertEquals(0, nativeBanner.getChildCount());
         assertEquals(View.GONE, nativeBanner.getVisibility());
         assertEquals(0, imageBanner.getChildCount());
@@ -111,9 +110,9 @@ public class BannerTest {
         FFFSplashScreen.nativeTitles = "[\"T0\"]";
         FFFGameModeScreen modes = open(FFFGameModeScreen.class, new Intent());
         // banner A leaves the index at 2, past the only title
-        View cardTwo = ((ViewGroup) modes.findViewById(IdRes.secondBannerContainer)).getChildAt(0);
-        assertEquals("N2", text(cardTwo, IdRes.textbtn2));
-        assertEquals("T0", text(cardTwo, IdRes.title2));
+        View cardTwo = ((ViewGroup) modes.findViewById(R.id.secondBannerContainer)).getChildAt(0);
+        assertEquals("N2", text(cardTwo, R.id.textbtn2));
+        assertEquals("T0", text(cardTwo, R.id.title2));
     }
 
     @Test
@@ -121,12 +120,12 @@ public class BannerTest {
         FFFSplashScreen.rotateNetworks = true;
         FFFSplashScreen.network1 = "None";
         MainActivity main = open(MainActivity.class, new Intent());
-        ViewGroup nativeBanner = main.findViewById(IdRes.main_banner_container);
+        ViewGroup nativeBanner = main.findViewById(R.id.main_banner_container);
         assertEquals(View.INVISIBLE, nativeBanner.getVisibility());
         assertEquals(0, nativeBanner.getChildCount());
 
         MainActivity again = open(MainActivity.class, new Intent());
-        ViewGroup next = again.findViewById(IdRes.main_banner_container);
+        ViewGroup next = again.findViewById(R.id.main_banner_container);
         assertEquals(View.VISIBLE, next.getVisibility());
         assertEquals(1, next.getChildCount());
     }
@@ -134,16 +133,16 @@ public class BannerTest {
     @Test
     public void theTwoNativeBannersShareOneMovingIndex() {
         FFFGameModeScreen modes = open(FFFGameModeScreen.class, new Intent());
-        View cardOne = ((ViewGroup) modes.findViewById(IdRes.firstBannerContainer)).getChildAt(0);
-        View cardTwo = ((ViewGroup) modes.findViewById(IdRes.secondBannerContainer)).getChildAt(0);
+        View cardOne = ((ViewGroup) modes.findViewById(R.id.firstBannerContainer)).getChildAt(0);
+        View cardTwo = ((ViewGroup) modes.findViewById(R.id.secondBannerContainer)).getChildAt(0);
         // banner A takes entry 0 and its icon 1; banner B goes on at entry 2
-        assertEquals("T0", text(cardOne, IdRes.title));
-        assertEquals("T2", text(cardTwo, IdRes.title2));
-        assertEquals("B2", text(cardTwo, IdRes.subTitle2));
-        assertEquals("N2", text(cardTwo, IdRes.textbtn2));
+        assertEquals("T0", text(cardOne, R.id.title));
+        assertEquals("T2", text(cardTwo, R.id.title2));
+        assertEquals("B2", text(cardTwo, R.id.subTitle2));
+        assertEquals("N2", text(cardTwo, R.id.textbtn2));
 
         FFFGameModeScreen more = open(FFFGameModeScreen.class, new Intent());
-        View wrapped = ((ViewGroup) more.findViewById(IdRes.firstBannerContainer)).getChildAt(0);
-        assertEquals("T0", text(wrapped, IdRes.title));
+        View wrapped = ((ViewGroup) more.findViewById(R.id.firstBannerContainer)).getChildAt(0);
+        assertEquals("T0", text(wrapped, R.id.title));
     }
 }

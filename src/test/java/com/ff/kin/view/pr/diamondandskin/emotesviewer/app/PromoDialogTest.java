@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.promo.PromoDialogManager;
-import res.IdRes;
 
 /** The secondary dialog behind MainActivity's first mode button, the primary one behind Back. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +41,7 @@ public class PromoDialogTest {
 
     /** Presses the first mode button; returns the link it opened, or null when it only moved on. */
     private String press() {
-        click(main, IdRes.game_mode_one_button);
+        click(main, R.id.game_mode_one_button);
         Intent latest = shadowOf(main).getNextStartedActivity();
         String link = null;
         if (Intent.ACTION_VIEW.equals(latest.getAction())) {
@@ -134,15 +133,15 @@ public class PromoDialogTest {
     public void offlineTheSheetShowsAndOkayClosesItOnlyOnceConnected() {
         screens(0, 0, "Custom", "Custom", "Custom", "Custom");
         online(false);
-        click(main, IdRes.game_mode_one_button);
+        click(main, R.id.game_mode_one_button);
         assertNull(shadowOf(main).getNextStartedActivity());
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof BottomSheetDialog);
 
-        sheet.findViewById(IdRes.btnOkay).performClick();
+        sheet.findViewById(R.id.btnOkay).performClick();
         assertTrue(sheet.isShowing());
         online(true);
-        sheet.findViewById(IdRes.btnOkay).performClick();
+        sheet.findViewById(R.id.btnOkay).performClick();
         assertFalse(sheet.isShowing());
 
         online(false);

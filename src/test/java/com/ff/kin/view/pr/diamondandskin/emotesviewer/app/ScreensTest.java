@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import res.IdRes;
 
 /** Every screen as a user walks it; the promo gates let each press through on a "None" walk. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,15 +64,15 @@ public class ScreensTest {
     @Test
     public void theStartScreensActionsAndExitDialog() {
         FFFStartScreen start = open(FFFStartScreen.class, new Intent());
-        press(start, IdRes.start_button, MainActivity.class);
+        press(start, R.id.start_button, MainActivity.class);
 
-        click(start, IdRes.share_button);
+        click(start, R.id.share_button);
         Intent share = shadowOf(start).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Check out this awesome app"));
 
-        click(start, IdRes.privacy_button);
+        click(start, R.id.privacy_button);
         Intent privacy = shadowOf(start).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals(FFFSplashScreen.privacyPolicyUrl, privacy.getDataString());
@@ -83,37 +82,37 @@ public class ScreensTest {
         String web = "http://play.google.com/store/apps/details?id=" + start.getPackageName();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         resolves(web);
-        click(start, IdRes.rate_button);
+        click(start, R.id.rate_button);
         assertEquals(web, shadowOf(start).getNextStartedActivity().getDataString());
         resolves(market);
-        click(start, IdRes.rate_button);
+        click(start, R.id.rate_button);
         assertEquals(market, shadowOf(start).getNextStartedActivity().getDataString());
 
         start.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
-        exit.findViewById(IdRes.exit_cancel).performClick();
+        exit.findViewById(R.id.exit_cancel).performClick();
         assertFalse(exit.isShowing());
         assertFalse(start.isFinishing());
         start.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(IdRes.exit_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit_confirm).performClick();
         assertTrue(start.isFinishing());
     }
 
     @Test
     public void theModeChainCarriesTheTypeToTheContentScreen() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent());
-        press(main, IdRes.diamond_tips_button, FFFDiamondTipsScreen.class);
-        int[] modes = {IdRes.game_mode_one_button, IdRes.game_mode_two_button, IdRes.game_mode_three_button, IdRes.game_mode_four_button};
+        press(main, R.id.diamond_tips_button, FFFDiamondTipsScreen.class);
+        int[] modes = {R.id.game_mode_one_button, R.id.game_mode_two_button, R.id.game_mode_three_button, R.id.game_mode_four_button};
         for (int i = 0; i < 4; i++) {
             assertEquals(i + 1, press(main, modes[i], FFFGameModeScreen.class).getIntExtra("Type", -1));
         }
 
-        Activity gameModes = follow(press(main, IdRes.game_mode_two_button, FFFGameModeScreen.class));
-        Activity names = follow(press(gameModes, IdRes.thirdModeButton, FFNameActivity.class));
+        Activity gameModes = follow(press(main, R.id.game_mode_two_button, FFFGameModeScreen.class));
+        Activity names = follow(press(gameModes, R.id.thirdModeButton, FFNameActivity.class));
         Activity solo = follow(press(names, R.id.skull, FFFSoloScreenActivity.class));
         Activity levels = follow(press(solo, R.id.babyfish, FFFLevelScreenActivity.class));
-        Intent ranked = press(levels, IdRes.fifthOptionButton, FFFRankiConActivity.class);
+        Intent ranked = press(levels, R.id.fifthOptionButton, FFFRankiConActivity.class);
         assertEquals(2, ranked.getIntExtra("Type", -1));
         press(follow(ranked), R.id.military, FFFWeaponsActivity.class);
     }
@@ -139,7 +138,7 @@ public class ScreensTest {
     @Test
     public void theTipsPathEndsOnAShownTip() throws Exception {
         FFFDiamondTipsScreen tips = open(FFFDiamondTipsScreen.class, new Intent());
-        View root = tips.findViewById(IdRes.root_layout);
+        View root = tips.findViewById(R.id.root_layout);
         root.dispatchApplyWindowInsets(new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.systemBars(), Insets.of(1, 2, 3, 4)).build());
         assertEquals(1, root.getPaddingLeft());
@@ -147,13 +146,13 @@ public class ScreensTest {
         assertEquals(3, root.getPaddingRight());
         assertEquals(4, root.getPaddingBottom());
 
-        press(tips, IdRes.weapons_button, FFFWeaponsActivity.class);
-        press(tips, IdRes.vehicles_button, FFFVehiclesActivity.class);
-        press(tips, IdRes.character_button, FFFCharacterActivity.class);
-        Activity diamond = follow(press(tips, IdRes.diamond_button, FFFDiamondActivity.class));
+        press(tips, R.id.weapons_button, FFFWeaponsActivity.class);
+        press(tips, R.id.vehicles_button, FFFVehiclesActivity.class);
+        press(tips, R.id.character_button, FFFCharacterActivity.class);
+        Activity diamond = follow(press(tips, R.id.diamond_button, FFFDiamondActivity.class));
 
-        int[] lists = {IdRes.improveGameplayButton, IdRes.booyahhButton, IdRes.unlimitedDiamondButton, IdRes.sensitivityButton};
-        int[] firstTips = {IdRes.firstTipItem, IdRes.firstTipButton, IdRes.firstTipItem, IdRes.firstTipItem};
+        int[] lists = {R.id.improveGameplayButton, R.id.booyahhButton, R.id.unlimitedDiamondButton, R.id.sensitivityButton};
+        int[] firstTips = {R.id.firstTipItem, R.id.firstTipButton, R.id.firstTipItem, R.id.firstTipItem};
         String[] titles = {"Fire when aim turns red", "Find Cover", "Play Custom Room", "Why Is It Important?"};
         Class<?>[] screens = {FFFImprovegameplayActrivity.class, FFFBooyahhActrivity.class,
                 FFFFUnlimiteddiamondActrivity.class, FFFSensitivityActrivity.class};
@@ -162,23 +161,23 @@ public class ScreensTest {
             assertEquals(titles[i], press(list, firstTips[i], FFFImproveApplay.class).getStringExtra("one"));
         }
 
-        Activity beginner = follow(press(diamond, IdRes.beginnerButton, FFFBeginnerActrivity.class));
-        Activity tip = follow(press(beginner, IdRes.secondTipButton, FFFImproveApplay.class));
-        assertEquals("Play Passively", text(tip, IdRes.titleText));
-        assertTrue(text(tip, IdRes.bodyText).startsWith("Perhaps the most practical playstyle"));
+        Activity beginner = follow(press(diamond, R.id.beginnerButton, FFFBeginnerActrivity.class));
+        Activity tip = follow(press(beginner, R.id.secondTipButton, FFFImproveApplay.class));
+        assertEquals("Play Passively", text(tip, R.id.titleText));
+        assertTrue(text(tip, R.id.bodyText).startsWith("Perhaps the most practical playstyle"));
     }
 
     @Test
     public void informationEntriesOpenTheirShownDetail() throws Exception {
         Class<?>[] lists = {FFFEmoteActivity.class, FFFWeaponsActivity.class, FFFVehiclesActivity.class, FFFCharacterActivity.class};
-        int[] entries = {IdRes.eighthOptionButton, R.id.rgs50, R.id.van, IdRes.xayne_button};
+        int[] entries = {R.id.eighthOptionButton, R.id.rgs50, R.id.van, R.id.xayne_button};
         String[] titles = {"Take Cover Emotes", "RGS50", "Van", "Xayne Character"};
         for (int i = 0; i < lists.length; i++) {
             Activity list = open(lists[i].asSubclass(Activity.class), new Intent());
             Activity detail = follow(press(list, entries[i], FFEmotesApplayActivity.class));
-            assertEquals(titles[i], text(detail, IdRes.titleText));
-            assertFalse(text(detail, IdRes.subtitleText).isEmpty());
-            assertFalse(text(detail, IdRes.bodyText).isEmpty());
+            assertEquals(titles[i], text(detail, R.id.titleText));
+            assertFalse(text(detail, R.id.subtitleText).isEmpty());
+            assertFalse(text(detail, R.id.bodyText).isEmpty());
         }
     }
 }

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import res.IdRes;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -103,7 +102,7 @@ public class SplashTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof BottomSheetDialog);
         assertTrue(sheet.isShowing());
-        sheet.findViewById(IdRes.retry_button).performClick();
+        sheet.findViewById(R.id.retry_button).performClick();
 
         assertFalse(sheet.isShowing());
         assertEquals(FFFSplashScreen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());

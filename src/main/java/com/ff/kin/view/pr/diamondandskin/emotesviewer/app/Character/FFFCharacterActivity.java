@@ -3,11 +3,9 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Character;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.promo.PromoDialogManager;
-import res.IdRes;
-import res.LayoutRes;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 import base.BaseActivity;
 import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Emotes.FFEmotesApplayActivity;
 
@@ -40,16 +38,16 @@ public class FFFCharacterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must stay ahead of every findViewById below. Before the layout is set, lookups return
         // null, and the setOnClickListener calls would throw a NullPointerException.
-        setContentView(LayoutRes.activity_character);
-        // The cast throws ClassCastException if banner_container in activity_character is not a
+        setContentView(R.layout.activity_character);
+        // The lookup throws ClassCastException if banner_container in activity_character is not a
         // ViewGroup. A missing id reaches showBannerStateC as null.
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(IdRes.banner_container));
-        // The same cast rule applies to secondary_banner_container; both banners are requested on
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.banner_container));
+        // The same rule applies to secondary_banner_container; both banners are requested on
         // every creation, including recreation after a configuration change.
-        PromoDialogManager.getInstance(this).showBannerStateE((ViewGroup) findViewById(IdRes.secondary_banner_container));
+        PromoDialogManager.getInstance(this).showBannerStateE(findViewById(R.id.secondary_banner_container));
 
         // Each character entry shows the promo dialog first, then opens the detail screen
-        findViewById(IdRes.chrono_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.chrono_button).setOnClickListener(new View.OnClickListener() {
             // One tap asks for one dialog. Nothing here stops a second tap while the first dialog
             // is still up, so repeated taps each make their own showSecondaryDialogRetry call.
             @Override
@@ -103,7 +101,7 @@ public class FFFCharacterActivity extends BaseActivity {
 
         // Same pattern as the first entry: secondary dialog, then the detail screen once it
         // closes. Only the three extras differ.
-        findViewById(IdRes.luna_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.luna_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -134,7 +132,7 @@ public class FFFCharacterActivity extends BaseActivity {
 
         // Same dialog-then-detail flow. This body ends with a trailing space, and it is passed
         // through as is.
-        findViewById(IdRes.moco_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.moco_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -161,7 +159,7 @@ public class FFFCharacterActivity extends BaseActivity {
         });
 
         // Same flow. Here the heading has no leading space, unlike most entries.
-        findViewById(IdRes.nairi_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.nairi_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -205,7 +203,7 @@ public class FFFCharacterActivity extends BaseActivity {
             }
         });
         // Same flow as the entries above. The heading again has no leading space.
-        findViewById(IdRes.shirou_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.shirou_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -236,7 +234,7 @@ public class FFFCharacterActivity extends BaseActivity {
 
         // Same flow. Each handler builds its own Intent, so extras never carry over from one entry
         // to the next.
-        findViewById(IdRes.thiva_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.thiva_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -259,7 +257,7 @@ public class FFFCharacterActivity extends BaseActivity {
         });
 
         // Same flow. The title and heading strings are sent exactly as written.
-        findViewById(IdRes.a_patroa_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.a_patroa_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -291,7 +289,7 @@ public class FFFCharacterActivity extends BaseActivity {
         // Last entry. A new character needs a button id in activity_character and a handler built
         // the same way, with all three extras set. A missing extra reaches the detail screen
         // absent, not empty.
-        findViewById(IdRes.xayne_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.xayne_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFCharacterActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {

@@ -3,11 +3,8 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Diamond;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import app.promo.PromoDialogManager;
-import res.IdRes;
-import res.LayoutRes;
-import res.StringRes;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 import base.BaseActivity;
 
 /**
@@ -40,17 +37,17 @@ public class FFFBeginnerActrivity extends BaseActivity {
 
         // This must run before any findViewById below. Until the layout is set, those lookups
         // return null.
-        setContentView(LayoutRes.activity_beginner);
+        setContentView(R.layout.activity_beginner);
 
-        // Each cast assumes the view with that id in activity_beginner is a ViewGroup. Any other
+        // Each lookup assumes the view with that id in activity_beginner is a ViewGroup. Any other
         // view type there throws ClassCastException during onCreate.
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(IdRes.bannerTop));
-        PromoDialogManager.getInstance(this).showBannerStateE((ViewGroup) findViewById(IdRes.bannerMiddle));
-        PromoDialogManager.getInstance(this).showBannerStateB((ViewGroup) findViewById(IdRes.bannerBottom));
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.bannerTop));
+        PromoDialogManager.getInstance(this).showBannerStateE(findViewById(R.id.bannerMiddle));
+        PromoDialogManager.getInstance(this).showBannerStateB(findViewById(R.id.bannerBottom));
 
         // Each of the nine tip button ids must exist in activity_beginner. A missing id makes
         // findViewById return null, and setOnClickListener then throws and aborts onCreate.
-        findViewById(IdRes.firstTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.firstTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The click does not navigate directly. The Intent is built and started only
@@ -73,7 +70,7 @@ public class FFFBeginnerActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.secondTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.secondTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PromoDialogManager.getInstance(FFFBeginnerActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -83,7 +80,7 @@ public class FFFBeginnerActrivity extends BaseActivity {
                         // Unlike the other tips, this title comes from a string resource.
                         // getString resolves it at click time against the current configuration,
                         // so it follows locale changes while the literal titles do not.
-                        applay.putExtra("one", getString(StringRes.passiveTitle));
+                        applay.putExtra("one", getString(R.string.passiveTitle));
                         // This body has no leading space, unlike the other bodies on this screen.
                         applay.putExtra("two", "Perhaps the most practical playstyle in FF lies in its origins: it plays like most battle royales. As such, a great tip to survive most first matches in the game is to play it passively instead of aggressively. Unless players want to train using particular weapons or combat mechanics, camping and waiting for player teams to die out before dashing for the final showdown is a reasonable course of action.\n\nPlayers can do this easily by trying to get to the middle section that lies in between the inner and outer reaches of the map’s safe zone. This ensures that players stay safe from danger zones but aren’t too deep into the next safe zone that they would encounter opponents. Not only that, but this Goldilocks Zone allows players to find buildings to explore for loot without worrying about getting caught in crossfires.");
                         startActivity(applay);
@@ -93,7 +90,7 @@ public class FFFBeginnerActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.thirdTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.thirdTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBeginnerActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -112,7 +109,7 @@ public class FFFBeginnerActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.fourthTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fourthTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBeginnerActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -128,7 +125,7 @@ public class FFFBeginnerActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.fifthTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fifthTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBeginnerActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -144,7 +141,7 @@ public class FFFBeginnerActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.sixthTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.sixthTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBeginnerActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -160,7 +157,7 @@ public class FFFBeginnerActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.seventhTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.seventhTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBeginnerActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -176,7 +173,7 @@ public class FFFBeginnerActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.eighthTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.eighthTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBeginnerActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -192,7 +189,7 @@ public class FFFBeginnerActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.ninthTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ninthTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBeginnerActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {

@@ -3,10 +3,8 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Diamond;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import app.promo.PromoDialogManager;
-import res.IdRes;
-import res.LayoutRes;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 import base.BaseActivity;
 
 /**
@@ -36,16 +34,16 @@ public class FFFBooyahhActrivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // The layout must be set before the findViewById calls below, or they return null.
-        setContentView(LayoutRes.activity_booyahh);
+        setContentView(R.layout.activity_booyahh);
 
         // This screen shows only two banners, so activity_booyahh needs bannerTop and bannerBottom
-        // but no bannerMiddle. Both must be ViewGroups, or the casts throw.
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(IdRes.bannerTop));
-        PromoDialogManager.getInstance(this).showBannerStateE((ViewGroup) findViewById(IdRes.bannerBottom));
+        // but no bannerMiddle. Both must be ViewGroups, or the lookups throw.
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.bannerTop));
+        PromoDialogManager.getInstance(this).showBannerStateE(findViewById(R.id.bannerBottom));
 
         // All nine tip button ids must be present in activity_booyahh. A missing one throws on
         // setOnClickListener and stops onCreate.
-        findViewById(IdRes.firstTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.firstTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The Intent is created only in onClosed. Nothing opens until the secondary dialog
@@ -63,7 +61,7 @@ public class FFFBooyahhActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.secondTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.secondTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBooyahhActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -80,7 +78,7 @@ public class FFFBooyahhActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.thirdTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.thirdTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBooyahhActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -97,7 +95,7 @@ public class FFFBooyahhActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.fourthTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fourthTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBooyahhActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -113,7 +111,7 @@ public class FFFBooyahhActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.fifthTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fifthTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBooyahhActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -128,7 +126,7 @@ public class FFFBooyahhActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.sixthTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.sixthTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBooyahhActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -143,7 +141,7 @@ public class FFFBooyahhActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.seventhTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.seventhTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBooyahhActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -159,7 +157,7 @@ public class FFFBooyahhActrivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.eighthTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.eighthTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBooyahhActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -176,7 +174,7 @@ public class FFFBooyahhActrivity extends BaseActivity {
         });
         // The last tip uses the same pattern as the others. Adding a tenth tip needs both a new id
         // in the layout and another handler like this one.
-        findViewById(IdRes.ninthTipButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ninthTipButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFBooyahhActrivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {

@@ -3,10 +3,8 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Diamond;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import app.promo.PromoDialogManager;
-import res.IdRes;
-import res.LayoutRes;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 import base.BaseActivity;
 
 /**
@@ -33,15 +31,15 @@ public class FFFDiamondActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // The layout must be set before the lookups below, which return null otherwise.
-        setContentView(LayoutRes.activity_diamond);
+        setContentView(R.layout.activity_diamond);
 
-        // bannerTop and bannerBottom must be ViewGroups in activity_diamond, or the casts throw.
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(IdRes.bannerTop));
-        PromoDialogManager.getInstance(this).showBannerStateE((ViewGroup) findViewById(IdRes.bannerBottom));
+        // bannerTop and bannerBottom must be ViewGroups in activity_diamond, or the lookups throw.
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.bannerTop));
+        PromoDialogManager.getInstance(this).showBannerStateE(findViewById(R.id.bannerBottom));
 
         // All five button ids must exist in activity_diamond. A missing one throws and aborts
         // onCreate.
-        findViewById(IdRes.improveGameplayButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.improveGameplayButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFDiamondActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -55,7 +53,7 @@ public class FFFDiamondActivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.booyahhButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.booyahhButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFDiamondActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -67,7 +65,7 @@ public class FFFDiamondActivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.unlimitedDiamondButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.unlimitedDiamondButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFDiamondActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -79,7 +77,7 @@ public class FFFDiamondActivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.beginnerButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.beginnerButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFDiamondActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -91,7 +89,7 @@ public class FFFDiamondActivity extends BaseActivity {
             }
         });
 
-        findViewById(IdRes.sensitivityButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.sensitivityButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFDiamondActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {

@@ -3,9 +3,9 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Diamond;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import app.promo.PromoDialogManager;
 import base.BaseActivity;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 /**
  * Lists nine tip items. Each opens FFFImproveApplay with a title under "one" and a body under
@@ -35,16 +35,16 @@ public class FFFFUnlimiteddiamondActrivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById below. Without it, every lookup returns
         // null and the listener setup throws.
-        setContentView(res.LayoutRes.activityUnlimitedDiamond);
+        setContentView(R.layout.activity_unlimited_diamond);
 
         // Both banner containers must exist in this layout as ViewGroup subclasses. Any other view
-        // type under these ids makes the cast throw during onCreate.
-        PromoDialogManager.getInstance(FFFFUnlimiteddiamondActrivity.this).showBannerStateC((ViewGroup) findViewById(res.IdRes.primaryBannerContainer));
-        PromoDialogManager.getInstance(FFFFUnlimiteddiamondActrivity.this).showBannerStateE((ViewGroup) findViewById(res.IdRes.secondaryBannerContainer));
+        // type under these ids makes the lookup throw during onCreate.
+        PromoDialogManager.getInstance(FFFFUnlimiteddiamondActrivity.this).showBannerStateC(findViewById(R.id.primaryBannerContainer));
+        PromoDialogManager.getInstance(FFFFUnlimiteddiamondActrivity.this).showBannerStateE(findViewById(R.id.secondaryBannerContainer));
 
             // Each listener fetches the dialog manager again with this activity as context.
             // Navigation waits for onClosed, so a tap whose dialog never closes opens nothing.
-            findViewById(res.IdRes.firstTipItem).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.firstTipItem).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -67,7 +67,7 @@ public class FFFFUnlimiteddiamondActrivity extends BaseActivity {
             });
 
             // Same deferred flow as the first item; only the title and body differ.
-            findViewById(res.IdRes.secondTipItem).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.secondTipItem).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -86,7 +86,7 @@ public class FFFFUnlimiteddiamondActrivity extends BaseActivity {
 
             // Same flow again. Each of the nine listeners builds its own intent, so editing one
             // tip's text touches only that block.
-            findViewById(res.IdRes.thirdTipItem).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.thirdTipItem).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -103,7 +103,7 @@ public class FFFFUnlimiteddiamondActrivity extends BaseActivity {
                 }
             });
 
-            findViewById(res.IdRes.fourthTipItem).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.fourthTipItem).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -122,7 +122,7 @@ public class FFFFUnlimiteddiamondActrivity extends BaseActivity {
 
             // Same flow. This body has no leading space, unlike most others, and appears exactly
             // as written.
-            findViewById(res.IdRes.fifthTipItem).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.fifthTipItem).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -138,7 +138,7 @@ public class FFFFUnlimiteddiamondActrivity extends BaseActivity {
                 }
             });
 
-            findViewById(res.IdRes.sixthTipItem).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.sixthTipItem).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -155,7 +155,7 @@ public class FFFFUnlimiteddiamondActrivity extends BaseActivity {
                 }
             });
 
-            findViewById(res.IdRes.seventhTipItem).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.seventhTipItem).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -173,7 +173,7 @@ public class FFFFUnlimiteddiamondActrivity extends BaseActivity {
             });
 
             // Same flow. The body is a single short sentence passed as-is.
-            findViewById(res.IdRes.eighthTipItem).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.eighthTipItem).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -193,7 +193,7 @@ public class FFFFUnlimiteddiamondActrivity extends BaseActivity {
             // Ninth and last item. The layout must define all nine ids from firstTipItem to
             // ninthTipItem, because a missing one makes findViewById return null and
             // setOnClickListener throw.
-            findViewById(res.IdRes.ninthTipItem).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.ninthTipItem).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

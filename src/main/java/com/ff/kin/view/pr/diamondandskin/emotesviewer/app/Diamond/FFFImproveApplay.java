@@ -1,10 +1,10 @@
 package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Diamond;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import app.promo.PromoDialogManager;
 import base.BaseActivity;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 /**
  * Shared detail screen for every tip list. Callers must send a title string under "one" and a body
@@ -30,13 +30,13 @@ public class FFFImproveApplay extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(res.LayoutRes.activityTipDetail);
+        setContentView(R.layout.activity_tip_detail);
 
-        PromoDialogManager.getInstance(FFFImproveApplay.this).showBannerStateC((ViewGroup) findViewById(res.IdRes.primaryBannerContainer));
-        PromoDialogManager.getInstance(FFFImproveApplay.this).showBannerStateE((ViewGroup) findViewById(res.IdRes.secondaryBannerContainer));
+        PromoDialogManager.getInstance(FFFImproveApplay.this).showBannerStateC(findViewById(R.id.primaryBannerContainer));
+        PromoDialogManager.getInstance(FFFImproveApplay.this).showBannerStateE(findViewById(R.id.secondaryBannerContainer));
 
-        titleView = findViewById(res.IdRes.titleText);
-        bodyView = findViewById(res.IdRes.bodyText);
+        titleView = findViewById(R.id.titleText);
+        bodyView = findViewById(R.id.bodyText);
 
         // With no extras at all, getExtras() returns null and this line throws. A single missing
         // key yields null, which TextView shows as empty text.

@@ -3,9 +3,9 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Diamond;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import app.promo.PromoDialogManager;
 import base.BaseActivity;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 /**
  * Lists nine gameplay tips. Each tap shows a secondary promo dialog, and only its close opens
@@ -33,16 +33,16 @@ public class FFFImprovegameplayActrivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before the lookups below, which resolve ids against this layout.
-        setContentView(res.LayoutRes.activityImproveGameplay);
+        setContentView(R.layout.activity_improve_gameplay);
 
-        // Both containers must be ViewGroup subclasses in this layout, or the cast throws while
+        // Both containers must be ViewGroup subclasses in this layout, or the lookup throws while
         // the screen is created.
-        PromoDialogManager.getInstance(FFFImprovegameplayActrivity.this).showBannerStateC((ViewGroup) findViewById(res.IdRes.primaryBannerContainer));
-        PromoDialogManager.getInstance(FFFImprovegameplayActrivity.this).showBannerStateE((ViewGroup) findViewById(res.IdRes.secondaryBannerContainer));
+        PromoDialogManager.getInstance(FFFImprovegameplayActrivity.this).showBannerStateC(findViewById(R.id.primaryBannerContainer));
+        PromoDialogManager.getInstance(FFFImprovegameplayActrivity.this).showBannerStateE(findViewById(R.id.secondaryBannerContainer));
 
         // The listener does no work itself. It hands control to the dialog manager and defers
         // navigation to onClosed.
-        findViewById(res.IdRes.firstTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.firstTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -66,7 +66,7 @@ public class FFFImprovegameplayActrivity extends BaseActivity {
         });
 
         // Same deferred flow as the first tip; only the strings change.
-        findViewById(res.IdRes.secondTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.secondTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -84,7 +84,7 @@ public class FFFImprovegameplayActrivity extends BaseActivity {
         });
 
         // Same flow. Each listener owns its intent, so text edits stay local to one block.
-        findViewById(res.IdRes.thirdTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.thirdTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -101,7 +101,7 @@ public class FFFImprovegameplayActrivity extends BaseActivity {
             }
         });
 
-        findViewById(res.IdRes.fourthTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fourthTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -118,7 +118,7 @@ public class FFFImprovegameplayActrivity extends BaseActivity {
             }
         });
 
-        findViewById(res.IdRes.fifthTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fifthTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -139,7 +139,7 @@ public class FFFImprovegameplayActrivity extends BaseActivity {
             }
         });
 
-        findViewById(res.IdRes.sixthTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.sixthTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -161,7 +161,7 @@ public class FFFImprovegameplayActrivity extends BaseActivity {
             }
         });
 
-        findViewById(res.IdRes.seventhTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.seventhTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -182,7 +182,7 @@ public class FFFImprovegameplayActrivity extends BaseActivity {
             }
         });
 
-        findViewById(res.IdRes.eighthTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.eighthTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -203,7 +203,7 @@ public class FFFImprovegameplayActrivity extends BaseActivity {
 
         // Ninth and last tip. All nine item ids must exist in this layout, or findViewById returns
         // null and setOnClickListener throws.
-        findViewById(res.IdRes.ninthTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ninthTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

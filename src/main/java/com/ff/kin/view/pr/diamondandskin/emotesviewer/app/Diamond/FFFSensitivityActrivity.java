@@ -3,9 +3,9 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Diamond;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import app.promo.PromoDialogManager;
 import base.BaseActivity;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 /**
  * Lists five sensitivity tips using the same promo-dialog gate before opening FFFImproveApplay.
@@ -32,16 +32,16 @@ public class FFFSensitivityActrivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must precede the findViewById calls, which look up ids in this layout.
-        setContentView(res.LayoutRes.activitySensitivity);
+        setContentView(R.layout.activity_sensitivity);
 
-        // Both banner containers must be ViewGroup subclasses here, or the cast throws in
+        // Both banner containers must be ViewGroup subclasses here, or the lookup throws in
         // onCreate.
-        PromoDialogManager.getInstance(FFFSensitivityActrivity.this).showBannerStateC((ViewGroup) findViewById(res.IdRes.primaryBannerContainer));
-        PromoDialogManager.getInstance(FFFSensitivityActrivity.this).showBannerStateE((ViewGroup) findViewById(res.IdRes.secondaryBannerContainer));
+        PromoDialogManager.getInstance(FFFSensitivityActrivity.this).showBannerStateC(findViewById(R.id.primaryBannerContainer));
+        PromoDialogManager.getInstance(FFFSensitivityActrivity.this).showBannerStateE(findViewById(R.id.secondaryBannerContainer));
 
 
         // Navigation happens only inside onClosed, after the secondary dialog closes.
-        findViewById(res.IdRes.firstTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.firstTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -58,7 +58,7 @@ public class FFFSensitivityActrivity extends BaseActivity {
             }
         });
 
-        findViewById(res.IdRes.secondTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.secondTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -82,7 +82,7 @@ public class FFFSensitivityActrivity extends BaseActivity {
             }
         });
 
-        findViewById(res.IdRes.thirdTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.thirdTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -108,7 +108,7 @@ public class FFFSensitivityActrivity extends BaseActivity {
             }
         });
 
-        findViewById(res.IdRes.fourthTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fourthTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -136,7 +136,7 @@ public class FFFSensitivityActrivity extends BaseActivity {
 
         // Fifth and last item. Only five tip ids are wired here, and each must exist in this
         // layout, or setOnClickListener throws.
-        findViewById(res.IdRes.fifthTipItem).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fifthTipItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -1,11 +1,11 @@
 package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Emotes;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.promo.PromoDialogManager;
 import base.BaseActivity;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 /**
  * Detail screen for one emote entry. It shows the title, subtitle and body passed as string extras
@@ -33,12 +33,12 @@ public class FFEmotesApplayActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(res.LayoutRes.emotesApplayScreen);
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(res.IdRes.firstBannerContainer));
-        PromoDialogManager.getInstance(this).showBannerStateE((ViewGroup) findViewById(res.IdRes.secondBannerContainer));
-        this.titleText = (TextView) findViewById(res.IdRes.titleText);
-        this.bodyText = (TextView) findViewById(res.IdRes.bodyText);
-        this.subtitleText = (TextView) findViewById(res.IdRes.subtitleText);
+        setContentView(R.layout.emotes_applay_screen);
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.firstBannerContainer));
+        PromoDialogManager.getInstance(this).showBannerStateE(findViewById(R.id.secondBannerContainer));
+        this.titleText = findViewById(R.id.titleText);
+        this.bodyText = findViewById(R.id.bodyText);
+        this.subtitleText = findViewById(R.id.subtitleText);
         // The extras are keyed "one" for the title, "two" for the subtitle and "three" for the
         // body. Senders must use these same keys.
         this.titleText.setText(getIntent().getExtras().getString("one"));

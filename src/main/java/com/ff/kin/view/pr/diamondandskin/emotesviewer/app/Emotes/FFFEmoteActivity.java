@@ -3,10 +3,10 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Emotes;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.promo.PromoDialogManager;
 import base.BaseActivity;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 /**
  * List of eight emote buttons. Each button opens FFEmotesApplayActivity with its own title,
@@ -33,17 +33,17 @@ public class FFFEmoteActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before the findViewById calls below. Otherwise the lookups find
         // no views.
-        setContentView(res.LayoutRes.emoteListScreen);
+        setContentView(R.layout.emote_list_screen);
 
 
         // Both banner containers and all eight option button ids must exist in emoteListScreen,
         // since every lookup here is used directly.
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(res.IdRes.firstBannerContainer));
-        PromoDialogManager.getInstance(this).showBannerStateE((ViewGroup) findViewById(res.IdRes.secondBannerContainer));
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.firstBannerContainer));
+        PromoDialogManager.getInstance(this).showBannerStateE(findViewById(R.id.secondBannerContainer));
         // Every option button follows the same order. The secondary dialog is shown first, and the
         // intent is built and started only in onClosed. A tap never reaches the detail screen
         // until that dialog closes.
-        findViewById(res.IdRes.firstOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.firstOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFEmoteActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -83,7 +83,7 @@ public class FFFEmoteActivity extends BaseActivity {
         });
 
         // Second button: same dialog-then-open flow, with Battle Dance texts.
-        findViewById(res.IdRes.secondOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.secondOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFEmoteActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -116,7 +116,7 @@ public class FFFEmoteActivity extends BaseActivity {
         });
 
         // Third button: same flow, with Lol texts.
-        findViewById(res.IdRes.thirdOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.thirdOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFEmoteActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -134,7 +134,7 @@ public class FFFEmoteActivity extends BaseActivity {
         });
 
         // Fourth button: same flow, with Obliteration texts.
-        findViewById(res.IdRes.fourthOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fourthOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFEmoteActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -157,7 +157,7 @@ public class FFFEmoteActivity extends BaseActivity {
             }
         });
         // Fifth button: same flow, with Flushing texts.
-        findViewById(res.IdRes.fifthOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fifthOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFEmoteActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -185,7 +185,7 @@ public class FFFEmoteActivity extends BaseActivity {
             }
         });
         // Sixth button: same flow, with Selfie texts.
-        findViewById(res.IdRes.sixthOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.sixthOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFEmoteActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -207,7 +207,7 @@ public class FFFEmoteActivity extends BaseActivity {
             }
         });
         // Seventh button: same flow, with Chicken texts. Its body has three paragraphs.
-        findViewById(res.IdRes.seventhOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.seventhOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFEmoteActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -229,7 +229,7 @@ public class FFFEmoteActivity extends BaseActivity {
 
         // Eighth button: same flow, with Take Cover texts. To add a button, give it its own id in
         // the layout and repeat this block with new extras.
-        findViewById(res.IdRes.eighthOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.eighthOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFEmoteActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {

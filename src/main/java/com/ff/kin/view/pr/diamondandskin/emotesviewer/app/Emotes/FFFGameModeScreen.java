@@ -3,10 +3,10 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Emotes;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.promo.PromoDialogManager;
 import base.BaseActivity;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 /**
  * Mode picker. Whichever of the three buttons is tapped, it opens FFNameActivity and forwards the
@@ -35,15 +35,15 @@ public class FFFGameModeScreen extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(res.LayoutRes.gameModeScreen);
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(res.IdRes.firstBannerContainer));
-        PromoDialogManager.getInstance(this).showBannerStateE((ViewGroup) findViewById(res.IdRes.secondBannerContainer));
+        setContentView(R.layout.game_mode_screen);
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.firstBannerContainer));
+        PromoDialogManager.getInstance(this).showBannerStateE(findViewById(R.id.secondBannerContainer));
         // Read in onCreate, before any button can be tapped, so the listeners always see the
         // received value.
         gameModeType = getIntent().getIntExtra("Type", -1);
 
         // Each button shows the secondary dialog first and starts FFNameActivity only in onClosed.
-        findViewById(res.IdRes.firstModeButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.firstModeButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFGameModeScreen.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -58,7 +58,7 @@ public class FFFGameModeScreen extends BaseActivity {
             }
         });
 
-        findViewById(res.IdRes.secondModeButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.secondModeButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFGameModeScreen.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -70,7 +70,7 @@ public class FFFGameModeScreen extends BaseActivity {
                 });
             }
         });
-        findViewById(res.IdRes.thirdModeButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.thirdModeButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFGameModeScreen.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {

@@ -3,10 +3,10 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Emotes;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.promo.PromoDialogManager;
 import base.BaseActivity;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 /**
  * Level picker with five buttons. All five open FFFRankiConActivity with the same "Type" value, so
@@ -35,15 +35,15 @@ public class FFFLevelScreenActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(res.LayoutRes.levelScreen);
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(res.IdRes.firstBannerContainer));
-        PromoDialogManager.getInstance(this).showBannerStateE((ViewGroup) findViewById(res.IdRes.secondBannerContainer));
+        setContentView(R.layout.level_screen);
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.firstBannerContainer));
+        PromoDialogManager.getInstance(this).showBannerStateE(findViewById(R.id.secondBannerContainer));
         // Read once in onCreate. The listeners read the field when clicked, so they always forward
         // the value received here.
         levelType = getIntent().getIntExtra("Type", -1);
         // Each button follows the same order: the secondary dialog first, then the next screen is
         // started only from onClosed.
-        findViewById(res.IdRes.firstOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.firstOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFLevelScreenActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -57,7 +57,7 @@ public class FFFLevelScreenActivity extends BaseActivity {
                 });
             }
         });
-        findViewById(res.IdRes.secondOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.secondOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFLevelScreenActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -69,7 +69,7 @@ public class FFFLevelScreenActivity extends BaseActivity {
                 });
             }
         });
-        findViewById(res.IdRes.thirdOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.thirdOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFLevelScreenActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -81,7 +81,7 @@ public class FFFLevelScreenActivity extends BaseActivity {
                 });
             }
         });
-        findViewById(res.IdRes.fourthOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fourthOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFLevelScreenActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {
@@ -93,7 +93,7 @@ public class FFFLevelScreenActivity extends BaseActivity {
                 });
             }
         });
-        findViewById(res.IdRes.fifthOptionButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fifthOptionButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromoDialogManager.getInstance(FFFLevelScreenActivity.this).showSecondaryDialogRetry(new PromoDialogManager.SecondaryCloseListener() {

@@ -3,7 +3,6 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Weapons;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.promo.PromoDialogManager;
 import base.BaseActivity;
@@ -43,12 +42,12 @@ public class FFFWeaponsActivity extends BaseActivity {
         // The layout has to be set before any findViewById below. Called earlier, those lookups
         // return null and the listener setup throws.
         setContentView(R.layout.activity_weapons);
-        // The cast needs bannerC to be declared as a ViewGroup subclass in activity_weapons. A
+        // The lookup needs bannerC to be declared as a ViewGroup subclass in activity_weapons. A
         // plain View under that id throws ClassCastException here.
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(R.id.bannerC));
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.bannerC));
         // Same rule for bannerE. The two banners are requested one after the other, in this order,
         // on every creation, including re-creation after rotation.
-        PromoDialogManager.getInstance(this).showBannerStateE((ViewGroup) findViewById(R.id.bannerE));
+        PromoDialogManager.getInstance(this).showBannerStateE(findViewById(R.id.bannerE));
 
         // Each of these ids must exist in activity_weapons. A missing id makes findViewById return
         // null, and setOnClickListener then throws during onCreate.

@@ -39,8 +39,7 @@ import app.promo.AppConfig;
 import app.promo.ConfigApi;
 import app.promo.PromoDialogManager;
 
-import res.LayoutRes;
-import res.IdRes;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 import base.BaseActivity;
 
@@ -161,14 +160,14 @@ public class FFFSplashScreen extends BaseActivity {
     public void fetchConfig() {
         if (!isNetworkAvailable()) {
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
-            View view = activity.getLayoutInflater().inflate(LayoutRes.sheet_no_internet, null);
+            View view = activity.getLayoutInflater().inflate(R.layout.sheet_no_internet, null);
             dialog.setContentView(view);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Back and outside touches cannot close the sheet, so the retry button is its only
             // exit.
             dialog.setCancelable(false);
 
-            Button retryBtn = dialog.findViewById(IdRes.retry_button);
+            Button retryBtn = dialog.findViewById(R.id.retry_button);
             // The sheet is dismissed before onRetry finishes this activity, so its window is not
             // left attached to a finished activity.
             retryBtn.setOnClickListener(v -> {
@@ -402,7 +401,7 @@ public class FFFSplashScreen extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_splash);
+        setContentView(R.layout.activity_splash);
         SdkInitializer.init(this);
         FirebaseAnalytics.getInstance(this).a(true);
         CrashReporter.getInstance().setCollectionEnabled(true);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -19,8 +18,7 @@ import base.BaseActivity;
 
 import browser.TabLauncher;
 
-import res.LayoutRes;
-import res.IdRes;
+import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 /**
  * Home screen opened from the splash. Back is intercepted to ask for exit confirmation instead of
@@ -35,13 +33,13 @@ public class FFFStartScreen extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_start);
+        setContentView(R.layout.activity_start);
 
 
-        // The layout must contain banner_container as a ViewGroup, or this cast fails.
-        PromoDialogManager.getInstance(this).showBannerStateC((ViewGroup) findViewById(IdRes.banner_container));
+        // The layout must contain banner_container as a ViewGroup, or this lookup fails.
+        PromoDialogManager.getInstance(this).showBannerStateC(findViewById(R.id.banner_container));
 
-        findViewById(IdRes.start_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.start_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // MainActivity opens only from onClosed, after the dialog is dismissed. This
@@ -56,7 +54,7 @@ public class FFFStartScreen extends BaseActivity {
 
             }
         });
-        findViewById(IdRes.share_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.share_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
@@ -66,7 +64,7 @@ public class FFFStartScreen extends BaseActivity {
                 startActivity(sendIntent);
             }
         });
-        findViewById(IdRes.privacy_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.privacy_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // privacyPolicyUrl is a static that only FFFSplashScreen's config response fills
@@ -74,7 +72,7 @@ public class FFFStartScreen extends BaseActivity {
                 new TabLauncher.Builder().build().launch(FFFStartScreen.this, Uri.parse(FFFSplashScreen.privacyPolicyUrl));
             }
         });
-        findViewById(IdRes.rate_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.rate_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final String appPackageName = getPackageName();
@@ -98,20 +96,20 @@ public class FFFStartScreen extends BaseActivity {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        dialog.setContentView(LayoutRes.dialog_exit);
+        dialog.setContentView(R.layout.dialog_exit);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
-        TextView no = (TextView) dialog.findViewById(IdRes.exit_cancel);
+        TextView no = dialog.findViewById(R.id.exit_cancel);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        TextView yes = (TextView) dialog.findViewById(IdRes.exit_confirm);
+        TextView yes = dialog.findViewById(R.id.exit_confirm);
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
