@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageHeaderParserUtilsTest {
@@ -89,12 +89,12 @@ public class ImageHeaderParserUtilsTest {
     public void theSecondParserReadsTheHeaderFromTheStartOfEachInput() throws IOException {
         for (byte[] image : new byte[][] {PNG, JPEG}) {
             ImageType expected = image == PNG ? ImageType.PNG : ImageType.JPEG;
-            assertEquals(expected, ImageHeaderParserUtils.f(parsers, new ByteArrayInputStream(image), pool));
-            assertEquals(1, ImageHeaderParserUtils.b(parsers, new ByteArrayInputStream(image), pool));
-            assertEquals(expected, ImageHeaderParserUtils.g(parsers, ByteBuffer.wrap(image)));
-            assertEquals(1, ImageHeaderParserUtils.c(parsers, ByteBuffer.wrap(image), pool));
-            assertEquals(expected, ImageHeaderParserUtils.e(parsers, descriptor(image), pool));
-            assertEquals(1, ImageHeaderParserUtils.a(parsers, descriptor(image), pool));
+            assertEquals(expected, ImageHeaderParserUtils.getType(parsers, new ByteArrayInputStream(image), pool));
+            assertEquals(1, ImageHeaderParserUtils.getOrientation(parsers, new ByteArrayInputStream(image), pool));
+            assertEquals(expected, ImageHeaderParserUtils.getType(parsers, ByteBuffer.wrap(image)));
+            assertEquals(1, ImageHeaderParserUtils.getOrientation(parsers, ByteBuffer.wrap(image), pool));
+            assertEquals(expected, ImageHeaderParserUtils.getType(parsers, descriptor(image), pool));
+            assertEquals(1, ImageHeaderParserUtils.getOrientation(parsers, descriptor(image), pool));
         }
     }
 
@@ -103,27 +103,27 @@ public class ImageHeaderParserUtilsTest {
         InputStream unmarkable = new FilterInputStream(new ByteArrayInputStream(PNG)) {
             public boolean markSupported() { return false; }
         };
-        assertEquals(ImageType.PNG, ImageHeaderParserUtils.f(parsers, unmarkable, pool));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(parsers, unmarkable, pool));
     }
 
     @Test
     public void noInputOrNoParserMeansUnknown() throws IOException {
         List<ImageHeaderParser> never = Collections.singletonList(new NoParser());
-        assertEquals(-1, ImageHeaderParserUtils.b(never, null, pool));
-        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.f(never, null, pool));
-        assertEquals(-1, ImageHeaderParserUtils.c(never, null, pool));
-        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.g(never, null));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(never, (InputStream) null, pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(never, (InputStream) null, pool));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(never, (ByteBuffer) null, pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(never, null));
 
-        assertEquals(-1, ImageHeaderParserUtils.b(Collections.emptyList(), new ByteArrayInputStream(PNG), pool));
-        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.e(Collections.emptyList(), descriptor(PNG), pool));
-        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.g(Collections.singletonList(new SkimmingParser()), ByteBuffer.wrap(PNG)));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(Collections.emptyList(), new ByteArrayInputStream(PNG), pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(Collections.emptyList(), descriptor(PNG), pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(Collections.singletonList(new SkimmingParser()), ByteBuffer.wrap(PNG)));
     }
 
     @Test
     public void aParsersIOExceptionPropagates() {
         List<ImageHeaderParser> failing = Arrays.asList(new FailingParser(), new HeaderParser());
-        assertThrows(IOException.class, () -> ImageHeaderParserUtils.f(failing, new ByteArrayInputStream(PNG), pool));
-        assertThrows(IOException.class, () -> ImageHeaderParserUtils.c(failing, ByteBuffer.wrap(PNG), pool));
-        assertThrows(IOException.class, () -> ImageHeaderParserUtils.e(failing, descriptor(PNG), pool));
+        assertThrows(IOException.class, () -> ImageHeaderParserUtils.getType(failing, new ByteArrayInputStream(PNG), pool));
+        assertThrows(IOException.class, () -> ImageHeaderParserUtils.getOrientation(failing, ByteBuffer.wrap(PNG), pool));
+        assertThrows(IOException.class, () -> ImageHeaderParserUtils.getType(failing, descriptor(PNG), pool));
     }
 }

@@ -6,7 +6,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 /**
- * Stand-in for Glide's descriptor rewinder: c() moves the descriptor back to its start and hands
+ * Stand-in for Glide's descriptor rewinder: rewindAndGet() moves the descriptor back to its start and hands
  * it out.
  */
 public class ParcelFileDescriptorRewinder {
@@ -16,7 +16,7 @@ public class ParcelFileDescriptorRewinder {
         this.descriptor = descriptor;
     }
 
-    public ParcelFileDescriptor c() throws IOException {
+    public ParcelFileDescriptor rewindAndGet() throws IOException {
         // The channel shares the descriptor's offset; the stream is not closed, so the
         // descriptor stays open.
         new FileInputStream(descriptor.getFileDescriptor()).getChannel().position(0);

@@ -1,18 +1,18 @@
-package stream;
+package com.bumptech.glide.load.resource.bitmap;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Stand-in for Glide's recyclable buffered stream: a markable stream whose buffer comes from the
  * pool; release() gives the buffer back, after which the stream is not read again.
  */
-public class RecyclingBufferedStream extends BufferedInputStream {
+public class RecyclableBufferedInputStream extends BufferedInputStream {
     private final ArrayPool pool;
 
-    public RecyclingBufferedStream(InputStream in, ArrayPool pool) {
+    public RecyclableBufferedInputStream(InputStream in, ArrayPool pool) {
         super(in, 1);
         this.pool = pool;
         buf = pool.get(64 * 1024);
