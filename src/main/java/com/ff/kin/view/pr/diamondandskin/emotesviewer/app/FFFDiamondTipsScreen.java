@@ -2,8 +2,8 @@ package com.ff.kin.view.pr.diamondandskin.emotesviewer.app;
 
 import android.graphics.Insets;
 
-import compat.ViewCompat;
-import compat.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Intent;
 import android.os.Bundle;

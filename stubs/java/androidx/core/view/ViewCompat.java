@@ -1,4 +1,4 @@
-package compat;
+package androidx.core.view;
 
 import android.view.View;
 
