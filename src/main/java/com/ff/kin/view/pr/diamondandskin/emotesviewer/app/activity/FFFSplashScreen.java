@@ -147,7 +147,7 @@ public class FFFSplashScreen extends BaseActivity {
      */
     public void start(BaseActivity baseActivity, Activity activity, ScreenCallback callback) {
         // FLAG_SECURE: block screenshots and screen recording
-        activity.getWindow().setFlags(8192, 8192);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         this.activity = activity;
         this.callback = callback;
         fetchConfig();
