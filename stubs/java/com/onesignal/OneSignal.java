@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the OneSignal push service (not rebuilt): it takes the app's calls (log levels,
- * J0 to initialise, z1 with the app id) and receives no pushes.
+ * initialisation, the app id) and receives no pushes.
  */
 public final class OneSignal {
     public enum LOG_LEVEL { NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE }
@@ -12,9 +12,9 @@ public final class OneSignal {
     public static void setLogLevel(LOG_LEVEL log, LOG_LEVEL visual) {
     }
 
-    public static void J0(Context context) {
+    public static void initWithContext(Context context) {
     }
 
-    public static void z1(String appId) {
+    public static void setAppId(String appId) {
     }
 }

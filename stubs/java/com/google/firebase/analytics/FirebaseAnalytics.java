@@ -13,7 +13,6 @@ public class FirebaseAnalytics {
         return INSTANCE;
     }
 
-    /** The collection switch. */
-    public void a(boolean enabled) {
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
     }
 }

@@ -403,11 +403,11 @@ public class FFFSplashScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         SdkInitializer.init(this);
-        FirebaseAnalytics.getInstance(this).a(true);
+        FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true);
         CrashReporter.getInstance().setCollectionEnabled(true);
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
-        OneSignal.J0(this);
-        OneSignal.z1("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         // new Handler() binds to the main thread's looper because onCreate runs there. The posted
         // runnable keeps this activity referenced until it fires 2800 ms later.
