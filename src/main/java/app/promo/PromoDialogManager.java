@@ -28,7 +28,7 @@ import java.util.Random;
 
 import org.json.JSONArray;
 
-import browser.TabLauncher;
+import androidx.browser.customtabs.CustomTabsIntent;
 import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
 public class PromoDialogManager {
@@ -716,7 +716,7 @@ public class PromoDialogManager {
                 @Override
                 public void onClick(View view) {
                     // The banner opens primaryLink, not a banner-specific link.
-                    new TabLauncher.Builder().build().launch(activity, Uri.parse(FFFSplashScreen.primaryLink));
+                    new CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(FFFSplashScreen.primaryLink));
                 }
             });
             // Each successful call adds another view, so repeated calls stack banners in the same
@@ -880,14 +880,14 @@ public class PromoDialogManager {
             click.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new TabLauncher.Builder().build().launch(activity, Uri.parse(FFFSplashScreen.nativeLink));
+                    new CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(FFFSplashScreen.nativeLink));
                 }
             });
 
             textbtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new TabLauncher.Builder().build().launch(activity, Uri.parse(FFFSplashScreen.nativeLink));
+                    new CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(FFFSplashScreen.nativeLink));
                 }
             });
 
@@ -970,14 +970,14 @@ public class PromoDialogManager {
             click2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new TabLauncher.Builder().build().launch(activity, Uri.parse(FFFSplashScreen.nativeLink));
+                    new CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(FFFSplashScreen.nativeLink));
                 }
             });
 
             textbtn2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new TabLauncher.Builder().build().launch(activity, Uri.parse(FFFSplashScreen.nativeLink));
+                    new CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(FFFSplashScreen.nativeLink));
                 }
             });
 

@@ -16,7 +16,7 @@ import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Diamond.FFFDiamondActi
 import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Vehicles.FFFVehiclesActivity;
 import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.Weapons.FFFWeaponsActivity;
 
-import edge.EdgeToEdgeUtils;
+import androidx.activity.EdgeToEdge;
 
 import base.BaseActivity;
 
@@ -31,7 +31,7 @@ public class FFFDiamondTipsScreen extends BaseActivity {
         super.onCreate(bundle);
         // Content is laid out edge to edge here, so the insets listener below has to supply the
         // bar spacing.
-        EdgeToEdgeUtils.applyEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_diamond_tips);
 
         // Pad the root view so content is not drawn under the system bars.

@@ -33,7 +33,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.promo.AppConfig;
 import app.promo.ConfigApi;
@@ -404,7 +404,7 @@ public class FFFSplashScreen extends BaseActivity {
         setContentView(R.layout.activity_splash);
         SdkInitializer.init(this);
         FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true);
-        CrashReporter.getInstance().setCollectionEnabled(true);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");

@@ -16,7 +16,7 @@ import app.promo.PromoDialogManager;
 
 import base.BaseActivity;
 
-import browser.TabLauncher;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.ff.kin.view.pr.diamondandskin.emotesviewer.app.R;
 
@@ -69,7 +69,7 @@ public class FFFStartScreen extends BaseActivity {
             public void onClick(View v) {
                 // privacyPolicyUrl is a static that only FFFSplashScreen's config response fills
                 // in.
-                new TabLauncher.Builder().build().launch(FFFStartScreen.this, Uri.parse(FFFSplashScreen.privacyPolicyUrl));
+                new CustomTabsIntent.Builder().build().launchUrl(FFFStartScreen.this, Uri.parse(FFFSplashScreen.privacyPolicyUrl));
             }
         });
         findViewById(R.id.rate_button).setOnClickListener(new View.OnClickListener() {
