@@ -90,22 +90,6 @@ public class PromoDialogManager {
         activity = ctx;
     }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     // =====================================================================
 
     public static void putCustomTabExtras(Intent intent, String key, boolean value, String key2, int value2) {
@@ -375,7 +359,7 @@ public class PromoDialogManager {
                 if (FFFSplashScreen.network1.equals("Google") || FFFSplashScreen.network1.equals("Facebook")) {
 
                 } else if (FFFSplashScreen.network1.equals("Custom")) {
-                    showSecondaryDialog_Custom();
+                    openSecondaryLink();
                 } else if (FFFSplashScreen.network1.equals("None")) {
                     dialogIndex = dialogIndex + 1;
                     // advanceDialogStepRetry and advanceDialogStep follow the same slot order.
@@ -394,7 +378,7 @@ public class PromoDialogManager {
                     if (FFFSplashScreen.network1.equals("Google") || FFFSplashScreen.network1.equals("Facebook")) {
 
                     } else if (FFFSplashScreen.network1.equals("Custom")) {
-                        showSecondaryDialog_Custom();
+                        openSecondaryLink();
                     } else if (FFFSplashScreen.network1.equals("None")) {
                         dialogIndex = dialogIndex + 1;
                         advanceDialogStepRetry();
@@ -460,7 +444,7 @@ public class PromoDialogManager {
                 selectStateC1();
                 if (FFFSplashScreen.network1.equals("Google") || FFFSplashScreen.network1.equals("Facebook")) {
                 } else if (FFFSplashScreen.network1.equals("Custom")) {
-                    showSecondaryDialog_Custom();
+                    openSecondaryLink();
                 } else if (FFFSplashScreen.network1.equals("None")) {
                     // As in the primary rotation, "None" clears the flag that was just selected.
                     // Later calls take the final branch until a select method sets a flag again.
@@ -477,7 +461,7 @@ public class PromoDialogManager {
                 selectStateC2();
                 if (FFFSplashScreen.network2.equals("Google") || FFFSplashScreen.network2.equals("Facebook")) {
                 } else if (FFFSplashScreen.network2.equals("Custom")) {
-                    showSecondaryDialog_Custom();
+                    openSecondaryLink();
                 } else if (FFFSplashScreen.network2.equals("None")) {
                     resetStateC();
                     try {
@@ -492,7 +476,7 @@ public class PromoDialogManager {
                 selectStateC3();
                 if (FFFSplashScreen.network3.equals("Google") || FFFSplashScreen.network3.equals("Facebook")) {
                 } else if (FFFSplashScreen.network3.equals("Custom")) {
-                    showSecondaryDialog_Custom();
+                    openSecondaryLink();
                 } else if (FFFSplashScreen.network3.equals("None")) {
                     resetStateC();
                     try {
@@ -507,7 +491,7 @@ public class PromoDialogManager {
                 selectStateC0();
                 if (FFFSplashScreen.network4.equals("Google") || FFFSplashScreen.network4.equals("Facebook")) {
                 } else if (FFFSplashScreen.network4.equals("Custom")) {
-                    showSecondaryDialog_Custom();
+                    openSecondaryLink();
                 } else if (FFFSplashScreen.network4.equals("None")) {
                     resetStateC();
                     try {
@@ -531,7 +515,7 @@ public class PromoDialogManager {
             // Non-rotating mode walks from network1 through dialogIndex, skipping "None" slots.
             if (FFFSplashScreen.network1.equals("Google") || FFFSplashScreen.network1.equals("Facebook")) {
             } else if (FFFSplashScreen.network1.equals("Custom")) {
-                showSecondaryDialog_Custom();
+                openSecondaryLink();
             } else if (FFFSplashScreen.network1.equals("None")) {
                 dialogIndex = dialogIndex + 1;
                 advanceDialogStep();
@@ -545,7 +529,7 @@ public class PromoDialogManager {
         if (dialogIndex == 1) {
             if (FFFSplashScreen.network2.equals("Google") || FFFSplashScreen.network2.equals("Facebook")) {
             } else if (FFFSplashScreen.network2.equals("Custom")) {
-                showSecondaryDialog_Custom();
+                openSecondaryLink();
             } else if (FFFSplashScreen.network2.equals("None")) {
                 dialogIndex = dialogIndex + 1;
                 advanceDialogStep();
@@ -553,7 +537,7 @@ public class PromoDialogManager {
         } else if (dialogIndex == 2) {
             if (FFFSplashScreen.network3.equals("Google") || FFFSplashScreen.network3.equals("Facebook")) {
             } else if (FFFSplashScreen.network3.equals("Custom")) {
-                showSecondaryDialog_Custom();
+                openSecondaryLink();
             } else if (FFFSplashScreen.network3.equals("None")) {
                 dialogIndex = dialogIndex + 1;
                 advanceDialogStep();
@@ -561,7 +545,7 @@ public class PromoDialogManager {
         } else if (dialogIndex == 3) {
             if (FFFSplashScreen.network4.equals("Google") || FFFSplashScreen.network4.equals("Facebook")) {
             } else if (FFFSplashScreen.network4.equals("Custom")) {
-                showSecondaryDialog_Custom();
+                openSecondaryLink();
             } else if (FFFSplashScreen.network4.equals("None")) {
                 dialogIndex = dialogIndex + 1;
                 advanceDialogStep();
@@ -582,7 +566,7 @@ public class PromoDialogManager {
         if (dialogIndex == 1) {
             if (FFFSplashScreen.network2.equals("Google") || FFFSplashScreen.network2.equals("Facebook")) {
             } else if (FFFSplashScreen.network2.equals("Custom")) {
-                showSecondaryDialog_Custom();
+                openSecondaryLink();
             } else if (FFFSplashScreen.network2.equals("None")) {
                 dialogIndex = dialogIndex + 1;
                 advanceDialogStepRetry();
@@ -590,7 +574,7 @@ public class PromoDialogManager {
         } else if (dialogIndex == 2) {
             if (FFFSplashScreen.network3.equals("Google") || FFFSplashScreen.network3.equals("Facebook")) {
             } else if (FFFSplashScreen.network3.equals("Custom")) {
-                showSecondaryDialog_Custom();
+                openSecondaryLink();
             } else if (FFFSplashScreen.network3.equals("None")) {
                 dialogIndex = dialogIndex + 1;
                 advanceDialogStepRetry();
@@ -598,7 +582,7 @@ public class PromoDialogManager {
         } else if (dialogIndex == 3) {
             if (FFFSplashScreen.network4.equals("Google") || FFFSplashScreen.network4.equals("Facebook")) {
             } else if (FFFSplashScreen.network4.equals("Custom")) {
-                showSecondaryDialog_Custom();
+                openSecondaryLink();
             } else if (FFFSplashScreen.network4.equals("None")) {
                 dialogIndex = dialogIndex + 1;
                 advanceDialogStepRetry();
@@ -616,7 +600,7 @@ public class PromoDialogManager {
     /**
      * Same sequence as openPrimaryLink, but with secondaryLink and the secondary callback.
      */
-    public void showSecondaryDialog_Custom() {
+    public void openSecondaryLink() {
         secondaryDialog.dismiss();
         secondaryCallback.onClosed();
         Uri uri = Uri.parse(FFFSplashScreen.secondaryLink);
