@@ -40,11 +40,9 @@ public class FFFImproveApplay extends BaseActivity {
 
         // With no extras at all, getExtras() returns null and this line throws. A single missing
         // key yields null, which TextView shows as empty text.
-        String getTitle = getIntent().getExtras().getString("one");
-        titleView.setText(getTitle);
+        titleView.setText(getIntent().getExtras().getString("one"));
 
-        String getBody = getIntent().getExtras().getString("two");
-        bodyView.setText(getBody);
+        bodyView.setText(getIntent().getExtras().getString("two"));
 
     }
 
